@@ -1,0 +1,33 @@
+package com.bralator.android.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Description: For processing sessions results received from the Server
+ */
+public class SessionsResultModel extends CommonResultModel {
+
+    @SerializedName("user")
+    public User user;
+
+    @SerializedName("is_two_step_require")
+    public boolean isTwoStepRequire;
+
+    public static class User {
+
+        @SerializedName("encrypted_id")
+        public String encryptedId;
+
+        @SerializedName("premium")
+        public boolean isPremium;
+
+        /**
+         * Gson runs this field initializer, so 10022 is kept when the response has no app_type.
+         */
+        @SerializedName("app_type")
+        public int appType = 10022;
+
+        @SerializedName("identification_code")
+        public String identificationCode;
+    }
+}
