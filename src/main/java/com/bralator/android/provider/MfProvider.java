@@ -454,7 +454,7 @@ public class MfProvider extends ContentProvider {
 
     /**
      * The match is recomputed from the URI. The result covers the whole table with no key
-     * condition. Codes other than these three get null.
+     * condition. Codes other than these four get null.
      */
     private SelectionBuilder buildSimpleSelection(Uri uri) {
         final SelectionBuilder builder = new SelectionBuilder();
@@ -463,6 +463,7 @@ public class MfProvider extends ContentProvider {
             case MANUAL_INPUT_2: {
                 return builder.table(MfDatabase.MANUAL_INPUT.class.getSimpleName().toLowerCase());
             }
+            case HOME:
             case API:
                 return builder.table(MfDatabase.API_CACHES.class.getSimpleName().toLowerCase());
             case NEWS:
