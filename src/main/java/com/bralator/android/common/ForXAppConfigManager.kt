@@ -7,7 +7,7 @@ object ForXAppConfigManager {
     const val APP_TYPE_LINKX = 10022
 
     @JvmStatic
-    val appGroup: ForXAppGroupConfig = ForXAppGroupConfig(
+    var appGroup: ForXAppGroupConfig = ForXAppGroupConfig(
         listOf(ForXAppConfig(APP_TYPE_LINKX, "Linkx", ForLinkxOverrideHomeManager()))
     )
 }

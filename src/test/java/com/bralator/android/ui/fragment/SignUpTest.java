@@ -18,7 +18,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bralator.android.app.R;
+import com.bralator.android.common.ForXAppConfig;
+import com.bralator.android.common.ForXAppConfigManager;
+import com.bralator.android.common.ForXAppGroupConfig;
 import com.bralator.android.core.MfPreferences;
+import com.bralator.android.manager.ForLinkxOverrideHomeManager;
 import com.bralator.android.rest.SessionStore;
 import com.bralator.android.ui.LoginActivity;
 import com.bralator.android.ui.MfLoginFragment.LoginType;
@@ -33,6 +37,7 @@ import com.bralator.stubs.backend.BackendServer;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -148,6 +153,34 @@ public class SignUpTest {
     Intent login = shadowOf(a).getNextStartedActivity();
     assertEquals(LinkxLoginActivity.class.getName(), login.getComponent().getClassName());
     assertEquals(LoginType.EMAIL, login.getSerializableExtra(LoginActivity.I_KEY_LOGIN_TYPE));
+  }
+
+  @Test
+  public void severalAppTypesAskForTheAppAndItsChoiceEnablesSignUp() {
+    ForXAppGroupConfig linkx = ForXAppConfigManager.getAppGroup();
+    ForXAppConfig other = new ForXAppConfig(10023, "Other bank", new ForLinkxOverrideHomeManager());
+    ForXAppConfigManager.setAppGroup(
+        new ForXAppGroupConfig(List.of(linkx.getDefaultApp(), other)));
+    try {
+      Activity a = openSignUp();
+      assertEquals(View.VISIBLE, a.findViewById(R.id.main_bank_select_view).getVisibility());
+      click(a, R.id.check_terms_of_money_forward);
+      click(a, R.id.check_provision_to_3rd_party);
+      assertFalse(a.findViewById(R.id.sign_up_btn).isEnabled());
+
+      click(a, R.id.main_bank_select_view);
+      android.widget.ListView apps = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+      apps.performItemClick(apps.getAdapter().getView(1, null, apps), 1, 1);
+      idle();
+      assertEquals("Other bank", ((TextView) a.findViewById(R.id.main_bank_select_text)).getText().toString());
+      assertTrue(a.findViewById(R.id.sign_up_btn).isEnabled());
+      type(a, "other@example.com", "password1");
+      click(a, R.id.sign_up_btn);
+      assertTrue(await(a::isFinishing));
+      assertEquals(10023, server.findUser("other@example.com").appType);
+    } finally {
+      ForXAppConfigManager.setAppGroup(linkx);
+    }
   }
 
   @Test
