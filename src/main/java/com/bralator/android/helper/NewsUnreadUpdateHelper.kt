@@ -16,19 +16,4 @@ object NewsUnreadUpdateHelper {
         }
         context.contentResolver.insert(MfContract.News.CONTENT_URI, values)
     }
-
-    /** Whether the news item was marked read; false when never marked. */
-    @JvmStatic
-    fun isRead(context: Context, newsId: Int): Boolean {
-        context.contentResolver.query(
-            MfContract.News.CONTENT_URI,
-            arrayOf(MfDatabase.NEWS.IS_READ.name),
-            "${MfDatabase.NEWS.NEWS_ID.name}=?",
-            arrayOf(newsId.toString()),
-            null
-        )?.use { cursor ->
-            return cursor.moveToFirst() && cursor.getInt(0) == 1
-        }
-        return false
-    }
 }

@@ -55,7 +55,7 @@ class ForLinkxOverrideHomeManager : ForXOverrideHomeManager() {
             return false
         }
 
-        System.err.println("DBG handleOverrideHome " + activity)
+        // Cancels requests still running from an earlier call before new ones start.
         unSubscribe()
 
         subscribe(
@@ -89,7 +89,7 @@ class ForLinkxOverrideHomeManager : ForXOverrideHomeManager() {
                 }
 
                 override fun onError(errorResponseModel: ErrorResponseModel) {
-                    System.err.println("DBG status onError " + errorResponseModel)
+                    // 接続状態を確認できなかったためセッションをクリアする
                     MfApplication().clearSession()
                     // A null or empty server message falls back to the generic error text.
                     val message = errorResponseModel.message?.takeIf { it.isNotEmpty() }
@@ -117,7 +117,6 @@ class ForLinkxOverrideHomeManager : ForXOverrideHomeManager() {
                 }
 
                 override fun onError(errorResponseModel: ErrorResponseModel) {
-                    System.err.println("DBG agents onError " + errorResponseModel)
                     val message = errorResponseModel.message?.takeIf { it.isNotEmpty() }
                         ?: activity.getString(R.string.message_service_unknown_error)
                     UIUtils.showToast(activity, message)

@@ -26,11 +26,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
+import com.bralator.android.helper.NewsUnreadUpdateHelper;
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
 import com.bralator.android.core.MfConstants;
 import com.bralator.android.helper.EventTrackHelper;
-import com.bralator.android.helper.NewsUnreadUpdateHelper;
 import com.bralator.android.model.premium.PurchaseItem;
 import com.bralator.android.model.premium.SubscriptionType;
 import com.bralator.android.ui.activity.ForXFeedWebViewActivity;
@@ -114,7 +114,12 @@ public class DataAndPagesTest {
 
     assertEquals("<p>news</p>", shadow.getLastLoadData().data);
     assertTrue(webView.getSettings().getUserAgentString().endsWith(" BralaTorForX"));
-    assertTrue(NewsUnreadUpdateHelper.isRead(activity, 42));
+    try (Cursor read = activity.getContentResolver().query(MfContract.News.CONTENT_URI,
+        new String[] {MfDatabase.NEWS.IS_READ.name}, MfDatabase.NEWS.NEWS_ID.name + "=?",
+        new String[] {"42"}, null)) {
+      assertTrue(read.moveToFirst());
+      assertEquals(1, read.getInt(0));
+    }
     shadow.getWebViewClient().onPageStarted(webView, "about:blank", null);
     assertEquals(View.VISIBLE, progressBar(activity).getVisibility());
     shadow.getWebViewClient().onPageFinished(webView, "about:blank");

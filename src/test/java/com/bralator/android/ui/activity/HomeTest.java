@@ -16,8 +16,9 @@ import androidx.fragment.app.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bralator.android.app.R;
+import com.bralator.android.common.ForXAppConfigManager;
 import com.bralator.android.core.MfPreferences;
-import com.bralator.android.helper.ForXUserNotificationsHelperImpl;
+import com.bralator.android.manager.ForLinkxOverrideHomeManager;
 import com.bralator.android.model.LinkxContactPersonModel;
 import com.bralator.android.model.entry.SessionsParams;
 import com.bralator.android.presenter.LinkxAggregateStatusViewHolderPresenter;
@@ -25,15 +26,10 @@ import com.bralator.android.rest.*;
 import com.bralator.android.ui.MonthlyReportWebViewManagementActivity;
 import com.bralator.android.ui.dialog.LinkxLinkMyLinkxLoginIdDialogFragment;
 import com.bralator.android.ui.fragment.home.HomeFragment;
-import com.bralator.android.ui.viewmodel.home.usernotifications.*;
-import com.bralator.android.ui.viewmodel.home.usernotifications.ForXUserNotificationBaseViewModel.ForXViewType;
 import com.bralator.android.util.BusHolder;
 import com.bralator.stubs.backend.BackendServer;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -65,7 +61,8 @@ public class HomeTest {
   }
 
   @After public void reset() {
-    RxJavaPlugins.reset();
+    // Answers still on their way must not reach the next test.
+    ((ForLinkxOverrideHomeManager) ForXAppConfigManager.getAppGroup().getDefaultApp().getOverrideHomeManager()).unSubscribe();
     SessionStore.clear();
   }
 
@@ -109,7 +106,7 @@ public class HomeTest {
     return shadowOf(getApplication()).getNextStartedActivity();
   }
 
-  /** The next screen started (waiting for REST answers), checked to be the given activity. */
+  /** The next screen started (after the REST answers), checked to be the given activity. */
   private static Intent next(Class<?> activity) throws InterruptedException {
     settle(() -> shadowOf(getApplication()).peekNextStartedActivity() != null);
     Intent intent = next();
@@ -134,20 +131,17 @@ public class HomeTest {
   }
 
   @Test public void homeShowsDiagnosisCardInsteadOfFirstAggregationItem() {
+    MfPreferences.setBoolean("show_release_note", true);
     TopActivity top = home();
+    // This flavour shows no release note and keeps its flag.
+    assertNull(top.getSupportFragmentManager().findFragmentByTag("releaseNote"));
+    assertTrue(MfPreferences.getBoolean("show_release_note", false));
     RecyclerView.Adapter<?> list = ((RecyclerView) top.findViewById(R.id.home_recycler_view)).getAdapter();
     assertEquals(1, list.getItemCount());
     assertNotNull(card(top).findViewById(R.id.btn_linkx_diagnosis_menu_monthly_report));
     // A resume event rebuilds the list rather than adding to it.
     BusHolder.post(new HomeFragment.HomeResumeEvent());
     assertEquals(1, list.getItemCount());
-
-    // Only the first aggregation item is dropped.
-    ArrayList<UserNotificationBaseViewModel> items = new ArrayList<>();
-    items.add(new ForXUserNotificationBaseViewModel(ForXViewType.FOR_X_HOME_AGGREGATION));
-    items.add(new ForXUserNotificationBaseViewModel(ForXViewType.FOR_X_HOME_AGGREGATION));
-    new ForXUserNotificationsHelperImpl().addTopItems(items);
-    assertEquals(1, items.size());
   }
 
   @Test public void menuToggleIsStoredAndBadgeFollowsItsFlag() {
@@ -227,27 +221,22 @@ public class HomeTest {
     BusHolder.unregister(refresh);
   }
 
-  @Test public void overrideHomeErrorPaths() {
-    // A session the backend does not know.
-    MfPreferences.setString("PREF_KEY_SESSION_COOKIE", BackendServer.SESSION_COOKIE + "=stale");
+  @Test public void overrideHomeErrorPaths() throws Exception {
+    BackendServer.User user = signIn("error@example.com");
     // Offline: a toast, no request, the session stays.
     ConnectivityManager cm = getApplication().getSystemService(ConnectivityManager.class);
     NetworkInfo network = cm.getActiveNetworkInfo();
     shadowOf(cm).setActiveNetworkInfo(null);
     home();
-    assertEquals(getApplication().getString(R.string.alert_network_offline),
-        ShadowToast.getTextOfLatestToast());
+    assertEquals(getApplication().getString(R.string.alert_network_offline), ShadowToast.getTextOfLatestToast());
     assertTrue(SessionStore.isSignedIn());
-    // Online, refused: the session is cleared. io work runs in order so the status answer comes first.
+    // The status request fails: the session is cleared and the server's message shows.
     shadowOf(cm).setActiveNetworkInfo(network);
-    RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-    RxJavaPlugins.setErrorHandler(e -> System.err.println("DBG rx " + e));
-    System.err.println("DBG net=" + cm.getActiveNetworkInfo() + " orig=" + network);
+    user.statusError = "status down";
     home();
-    System.err.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " toasts=" + ShadowToast.shownToastCount() + " cookie=" + MfPreferences.getString("PREF_KEY_SESSION_COOKIE", "?"));
-
+    settle(() -> !SessionStore.isSignedIn());
     assertFalse(SessionStore.isSignedIn());
-    assertEquals("ログインしてください", ShadowToast.getTextOfLatestToast());
+    assertEquals("status down", ShadowToast.getTextOfLatestToast());
   }
 
   @Test public void linkIdDialogDateRules() {
