@@ -1,5 +1,6 @@
 package com.bralator.android.ui.activity;
 
+import static com.bralator.android.MainLooper.idle;
 import static org.junit.Assert.*;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,10 +97,6 @@ public class HomeTest {
       Thread.sleep(20);
       idle();
     }
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static Intent next() {

@@ -1,5 +1,7 @@
 package com.bralator.android.ui.fragment;
 
+import static com.bralator.android.MainLooper.await;
+import static com.bralator.android.MainLooper.idle;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +30,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -275,23 +276,5 @@ public class ContactPersonTest {
   private static String error(Activity a, int id) {
     CharSequence error = ((TextInputLayout) a.findViewById(id)).getError();
     return error == null ? null : error.toString();
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** Runs the main looper until the condition holds (REST answers come from an io thread), 5 s at most. */
-  private static boolean await(BooleanSupplier condition) {
-    for (int i = 0; i < 250; i++) {
-      idle();
-      if (condition.getAsBoolean()) return true;
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    return false;
   }
 }

@@ -1,5 +1,7 @@
 package com.bralator.android.ui.fragment;
 
+import static com.bralator.android.MainLooper.await;
+import static com.bralator.android.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -33,7 +35,6 @@ import com.bralator.stubs.backend.BackendServer;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,7 +88,7 @@ public class LoginTest {
   }
 
   @Test
-  public void inputChecksShowTheFirstFailureAndSendNothing() {
+  public void inputChecksShowTheFirstFailureAndSendNothing() throws InterruptedException {
     FragmentActivity a = open(LoginType.EMAIL);
     int min = app.getResources().getInteger(R.integer.minimum_login_password_length);
     int max = app.getResources().getInteger(R.integer.maximum_password_length);
@@ -102,7 +103,8 @@ public class LoginTest {
     assertEquals(app.getString(R.string.message_passlen_must_smaller_than_n, max), alertMessage());
 
     // Nothing was sent: no server answer replaces the last check's alert.
-    await(() -> false, 20);
+    Thread.sleep(1000);
+    idle();
     assertEquals(app.getString(R.string.message_passlen_must_smaller_than_n, max), alertMessage());
     assertFalse(a.isFinishing());
   }
@@ -204,7 +206,7 @@ public class LoginTest {
   private static ActivityController<LinkxLoginActivity> build(Intent intent) {
     ActivityController<LinkxLoginActivity> c =
         Robolectric.buildActivity(LinkxLoginActivity.class, intent).setup();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
     return c;
   }
 
@@ -218,7 +220,7 @@ public class LoginTest {
     ((TextView) a.findViewById(R.id.username)).setText(email);
     ((PasswordInputView) a.findViewById(R.id.password_field)).setPassword(password);
     a.findViewById(R.id.btn_login).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
   }
 
   private static String alertMessage() {
@@ -233,23 +235,5 @@ public class LoginTest {
 
   private static String repeat(int n) {
     return new String(new char[n]).replace('\0', 'a');
-  }
-
-  /** Runs the main looper until the condition holds (io-thread requests), at most ~5 s. */
-  private static boolean await(BooleanSupplier condition) {
-    return await(condition, 100);
-  }
-
-  private static boolean await(BooleanSupplier condition, int tries) {
-    for (int i = 0; i < tries; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) return true;
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    return false;
   }
 }

@@ -1,5 +1,7 @@
 package com.bralator.android.ui.fragment;
 
+import static com.bralator.android.MainLooper.await;
+import static com.bralator.android.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +40,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -239,25 +240,5 @@ public class SignUpTest {
   private static void click(Activity a, int id) {
     a.findViewById(id).performClick();
     idle();
-  }
-
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  private static boolean await(BooleanSupplier done) {
-    for (int i = 0; i < 100; i++) {
-      idle();
-      if (done.getAsBoolean()) {
-        return true;
-      }
-      try {
-        Thread.sleep(50);
-      } catch (InterruptedException e) {
-        Thread.currentThread().interrupt();
-        return false;
-      }
-    }
-    return false;
   }
 }
