@@ -1,7 +1,6 @@
 package com.bralator.android.ui;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -33,7 +32,6 @@ public class MfFragment extends Fragment {
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
     private final MutableLiveData<ErrorState> mErrorState = new MutableLiveData<>();
-    private ProgressDialog mProgressDialog;
 
     public MfFragment() {
         super();
@@ -89,18 +87,11 @@ public class MfFragment extends Fragment {
         return isAdded() && !isDetached() && !isRemoving();
     }
 
-    /** Shows a modal progress dialog with this title and message (replacing one shown). */
+    /** Shows the host activity's modal progress dialog with this title and message. */
     public void showProgress(String title, String message) {
-        if (!isActivityAlive()) {
-            return;
+        if (isActivityAlive()) {
+            ((MfBaseActivity) requireActivity()).showProgress(title, message);
         }
-        hideProgress();
-        mProgressDialog = new ProgressDialog(getActivity());
-        mProgressDialog.setTitle(title);
-        mProgressDialog.setMessage(message);
-        mProgressDialog.setIndeterminate(true);
-        mProgressDialog.setCancelable(false);
-        mProgressDialog.show();
     }
 
     public void showProgress(@StringRes int titleResId, @StringRes int messageResId) {
@@ -110,11 +101,8 @@ public class MfFragment extends Fragment {
     }
 
     public void hideProgress() {
-        if (mProgressDialog != null) {
-            if (mProgressDialog.isShowing()) {
-                mProgressDialog.dismiss();
-            }
-            mProgressDialog = null;
+        if (getActivity() instanceof MfBaseActivity) {
+            ((MfBaseActivity) getActivity()).hideProgress();
         }
     }
 

@@ -1,5 +1,7 @@
 package com.bralator.android.ui.activity;
 
+import static com.bralator.android.MainLooper.await;
+import static com.bralator.android.MainLooper.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,14 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
@@ -26,11 +30,11 @@ import com.bralator.android.ui.LoginActivity;
 import com.bralator.android.ui.MfLoginFragment.LoginType;
 import com.bralator.android.ui.PrivacyPolicyActivity;
 import com.bralator.android.ui.TermsOfUseActivity;
+import com.bralator.android.ui.viewmodel.login.SocialLoginViewModel;
 import com.bralator.stubs.backend.BackendServer;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Linkx ID sign-in / sign-up in the browser, the deep-link return and the mail registration. */
@@ -68,7 +73,7 @@ public class LinkxIdLoginTest {
   @Test
   public void signInOpensTheTabAndTheReturnLinkSignsInAndOpensHome() throws Exception {
     server.addUser("t5@example.com", "password1").linkxId = "L-t5";
-    Activity login = openLogin();
+    Activity login = openLogin(LoginType.EXTERNAL);
     login.findViewById(R.id.layout_btn_login).performClick();
 
     String state = MfPreferences.getString(STATE, null);
@@ -94,7 +99,7 @@ public class LinkxIdLoginTest {
 
   @Test
   public void wrongStateIsRefusedAndACodeOfAnotherChallengeIsRefusedByTheBackend() throws Exception {
-    Activity login = openLogin();
+    Activity login = openLogin(LoginType.EXTERNAL);
     login.findViewById(R.id.layout_btn_login).performClick();
     Uri tab = shadowOf(login).getNextStartedActivity().getData();
 
@@ -188,7 +193,7 @@ public class LinkxIdLoginTest {
   @Test
   public void offlineSignInAndSignUpShowTheToastAndOpenNothing() {
     shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    Activity login = openLogin();
+    Activity login = openLogin(LoginType.EXTERNAL);
     login.findViewById(R.id.layout_btn_login).performClick();
     assertEquals(app.getString(R.string.alert_network_offline), ShadowToast.getTextOfLatestToast());
     assertNull(shadowOf(login).getNextStartedActivity());
@@ -206,12 +211,42 @@ public class LinkxIdLoginTest {
     assertTrue(signUp.isFinishing());
   }
 
-  /** The Linkx ID login screen, opened as the app opens it. */
-  private Activity openLogin() {
-    LinkxLoginActivity.startActivity(app, LoginType.EXTERNAL);
+  @Test
+  public void appleSignInReturnsThroughTheDeepLinkToTheEmailLoginAndOpensHome() throws Exception {
+    Activity login = openLogin(LoginType.EMAIL);
+    login.findViewById(R.id.loginbtn_apple).performClick();
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    idle();
+
+    String state = MfPreferences.getString(STATE, null);
+    assertNotNull(state);
+    assertEquals("bindings", MfPreferences.getString(SocialLoginViewModel.PREF_KEY_APPLE_SIGN_IN_PATH, null));
+    Intent tab = shadowOf(login).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, tab.getAction());
+    assertEquals("https://" + Uri.parse(server.baseUrl()).getEncodedAuthority() + "/auth/apple?state="
+        + Uri.encode(state), tab.getDataString());
+
+    Uri back = browse(tab.getData());
+    assertEquals("/auth/apple", back.getPath());
+    Activity deep = deepLink(back).setup().get();
+    assertTrue(deep.isFinishing());
+    Intent result = shadowOf(deep).getNextStartedActivity();
+    assertEquals(LinkxLoginActivity.class.getName(), result.getComponent().getClassName());
+    assertEquals("ok", result.getStringExtra("I_KEY_STATUS"));
+    assertEquals(back.getQueryParameter("code"), result.getStringExtra("I_KEY_CODE"));
+
+    Activity again = Robolectric.buildActivity(LinkxLoginActivity.class, result).setup().get();
+    assertTrue(await(again::isFinishing));
+    assertEquals(TopActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(MfApplication.isSignedIn());
+  }
+
+  /** A login screen, opened as the app opens it. */
+  private Activity openLogin(LoginType type) {
+    LinkxLoginActivity.startActivity(app, type);
     Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     Activity login = Robolectric.buildActivity(LinkxLoginActivity.class, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    idle();
     return login;
   }
 
@@ -230,18 +265,5 @@ public class LinkxIdLoginTest {
     ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
     assertEquals(LinkxDeepLinkLoginActivity.class.getName(), info.activityInfo.name);
     return Robolectric.buildActivity(LinkxDeepLinkLoginActivity.class, intent);
-  }
-
-  private static boolean await(BooleanSupplier condition) {
-    for (int i = 0; i < 250; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) return true;
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    return false;
   }
 }
