@@ -36,7 +36,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
       };
 
-  protected final DataBindingComponent mBindingComponent;
   private final View mRoot;
   private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
   private boolean mPendingRebind;
@@ -59,7 +58,6 @@ public abstract class ViewDataBinding implements ViewBinding {
   };
 
   protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-    mBindingComponent = checkAndCastToBindingComponent(bindingComponent);
     mRoot = root;
   }
 
@@ -138,25 +136,24 @@ public abstract class ViewDataBinding implements ViewBinding {
 
   /**
    * Walks the view tree under root and returns numBindings slots: the root (tagged
-   * "layout/<name>_0") in slot 0, every view whose id viewsWithIds names in that id's slot, and
-   * the binding of each included layout in the slot includes gives it.
+   * "layout/<name>_0") in slot 0 and every view whose id viewsWithIds names in that id's slot.
+   * The app's binding layouts include no other binding layout, so includes is always null.
    */
   protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
       int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[numBindings];
-    mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+    mapBindings(root, bindings, viewsWithIds, true);
     return bindings;
   }
 
-  private static void mapBindings(DataBindingComponent bindingComponent, View view,
-      Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+  private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds,
+      boolean isRoot) {
     if (getBinding(view) != null) {
       return;
     }
     final Object objTag = view.getTag();
     final String tag = objTag instanceof String ? (String) objTag : null;
     boolean isBound = false;
-    int indexInIncludes = -1;
     if (isRoot && tag != null && tag.startsWith("layout")) {
       final int underscore = tag.lastIndexOf('_');
       if (underscore > 0 && isNumeric(tag, underscore + 1)) {
@@ -164,7 +161,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         if (bindings[index] == null) {
           bindings[index] = view;
         }
-        indexInIncludes = includes == null ? -1 : index;
         isBound = true;
       }
     }
@@ -179,43 +175,10 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
     if (view instanceof ViewGroup) {
       final ViewGroup viewGroup = (ViewGroup) view;
-      int minInclude = 0;
       for (int i = 0; i < viewGroup.getChildCount(); i++) {
-        final View child = viewGroup.getChildAt(i);
-        int includeIndex = -1;
-        if (indexInIncludes >= 0 && child.getTag() instanceof String) {
-          includeIndex = findIncludeIndex((String) child.getTag(), minInclude, includes,
-              indexInIncludes);
-        }
-        if (includeIndex >= 0) {
-          minInclude = includeIndex + 1;
-          bindings[includes.indexes[indexInIncludes][includeIndex]] = DataBindingUtil.bind(
-              bindingComponent, child, includes.layoutIds[indexInIncludes][includeIndex]);
-        } else {
-          mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-        }
+        mapBindings(viewGroup.getChildAt(i), bindings, viewsWithIds, false);
       }
     }
-  }
-
-  /** Position in includes of the included layout whose root carries childTag, or -1. */
-  private static int findIncludeIndex(String childTag, int minInclude, IncludedLayouts includes,
-      int includedLayoutIndex) {
-    final int slash = childTag.indexOf('/');
-    if (!childTag.startsWith("layout") || slash < 0 || !childTag.endsWith("_0")) {
-      return -1;
-    }
-    final String layoutName = childTag.substring(slash + 1, childTag.length() - 2);
-    final String[] layouts = includes.layouts[includedLayoutIndex];
-    if (layouts == null) {
-      return -1;
-    }
-    for (int i = minInclude; i < layouts.length; i++) {
-      if (layoutName.equals(layouts[i])) {
-        return i;
-      }
-    }
-    return -1;
   }
 
   private static boolean isNumeric(String tag, int start) {
@@ -230,23 +193,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     return true;
   }
 
-  /** The layouts included in a binding layout: per slot of an including view, their names,
-   *  binding slots and layout ids. */
+  /** The type of a binding's included layouts; the app's bindings have none (always null). */
   protected static class IncludedLayouts {
-    public final String[][] layouts;
-    public final int[][] indexes;
-    public final int[][] layoutIds;
-
-    public IncludedLayouts(int bindingCount) {
-      layouts = new String[bindingCount][];
-      indexes = new int[bindingCount][];
-      layoutIds = new int[bindingCount][];
-    }
-
-    public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-      this.layouts[index] = layouts;
-      this.indexes[index] = indexes;
-      this.layoutIds[index] = layoutIds;
-    }
   }
 }

@@ -33,10 +33,6 @@ public final class MfPreferences {
         prefs().edit().putInt(key, value).apply();
     }
 
-    public static long getLong(String key, long defValue) {
-        return prefs().getLong(key, defValue);
-    }
-
     public static void setLong(String key, long value) {
         prefs().edit().putLong(key, value).apply();
     }

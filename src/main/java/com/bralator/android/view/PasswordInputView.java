@@ -19,16 +19,8 @@ public class PasswordInputView extends FrameLayout {
 
     private final EditText mEditText;
 
-    public PasswordInputView(Context context) {
-        this(context, null);
-    }
-
     public PasswordInputView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PasswordInputView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mEditText = new AppCompatEditText(context);
         mEditText.setId(R.id.password);
         mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -38,10 +30,6 @@ public class PasswordInputView extends FrameLayout {
     /** The password typed, "" when none. */
     public String getPassword() {
         return mEditText.getText().toString();
-    }
-
-    public void setPassword(String password) {
-        mEditText.setText(password);
     }
 
     public void setPassword(@StringRes int resId) {

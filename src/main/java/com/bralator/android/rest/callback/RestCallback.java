@@ -55,7 +55,7 @@ public abstract class RestCallback<T> implements Callback<T> {
         }
         String message = t instanceof IOException && activity != null
                 ? activity.getString(R.string.alert_network_offline) : null;
-        onFailure(new RestError(0, 0, message));
+        onFailure(new RestError(message));
     }
 
     private boolean isGone() {

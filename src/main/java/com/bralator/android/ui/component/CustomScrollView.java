@@ -18,16 +18,8 @@ public class CustomScrollView extends ScrollView {
     private OnScrolledByFingerListener mListener;
     private boolean mTouching;
 
-    public CustomScrollView(Context context) {
-        super(context);
-    }
-
     public CustomScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CustomScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnScrolledByFingerListener(OnScrolledByFingerListener listener) {

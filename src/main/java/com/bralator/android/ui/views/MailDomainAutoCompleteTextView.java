@@ -22,22 +22,8 @@ public class MailDomainAutoCompleteTextView extends AppCompatAutoCompleteTextVie
             "docomo.ne.jp", "ezweb.ne.jp", "au.com", "softbank.ne.jp", "i.softbank.jp"
     };
 
-    public MailDomainAutoCompleteTextView(Context context) {
-        super(context);
-        init();
-    }
-
     public MailDomainAutoCompleteTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public MailDomainAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init();
-    }
-
-    private void init() {
         setThreshold(1);
         setAdapter(new DomainAdapter(getContext()));
     }

@@ -18,16 +18,8 @@ public class ShadowableFrameLayout extends FrameLayout {
             GradientDrawable.Orientation.TOP_BOTTOM, new int[] {0x33000000, 0x00000000});
     private final int mShadowHeight;
 
-    public ShadowableFrameLayout(Context context) {
-        this(context, null);
-    }
-
     public ShadowableFrameLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ShadowableFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         mShadowHeight = Math.round(SHADOW_HEIGHT_DP * context.getResources().getDisplayMetrics().density);
         setWillNotDraw(false);
     }

@@ -30,7 +30,6 @@ import com.bralator.android.ui.MfLoginFragment.LoginType;
 import com.bralator.android.ui.activity.LinkxLoginActivity;
 import com.bralator.android.ui.activity.TopActivity;
 import com.bralator.android.ui.dialog.AcceptingTermsDialogFragment;
-import com.bralator.android.view.PasswordInputView;
 import com.bralator.stubs.backend.BackendServer;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -218,7 +217,7 @@ public class LoginTest {
 
   private static void login(FragmentActivity a, String email, String password) {
     ((TextView) a.findViewById(R.id.username)).setText(email);
-    ((PasswordInputView) a.findViewById(R.id.password_field)).setPassword(password);
+    ((TextView) a.findViewById(R.id.password_field).findViewById(R.id.password)).setText(password);
     a.findViewById(R.id.btn_login).performClick();
     idle();
   }

@@ -26,7 +26,7 @@ public final class GoogleSignIn {
   }
 
   public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-    return new GoogleSignInClient(context, options);
+    return new GoogleSignInClient(context);
   }
 
   /**

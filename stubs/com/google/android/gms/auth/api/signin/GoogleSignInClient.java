@@ -10,18 +10,13 @@ public class GoogleSignInClient {
   private static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
 
   private final Context context;
-  private final GoogleSignInOptions options;
 
-  GoogleSignInClient(Context context, GoogleSignInOptions options) {
+  GoogleSignInClient(Context context) {
     this.context = context;
-    this.options = options;
   }
 
-  /** An intent for the caller's package that asks for a sign-in with these options. */
+  /** An intent for the caller's package that asks for a sign-in. */
   public Intent getSignInIntent() {
-    return new Intent(ACTION_SIGN_IN)
-        .setPackage(context.getPackageName())
-        .putExtra("requestEmail", options.requestEmail)
-        .putExtra("idTokenClientId", options.idTokenClientId);
+    return new Intent(ACTION_SIGN_IN).setPackage(context.getPackageName());
   }
 }
