@@ -22,10 +22,10 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bralator.android.Backend;
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
 import com.bralator.android.core.MfPreferences;
-import com.bralator.android.rest.SessionStore;
 import com.bralator.android.ui.LoginActivity;
 import com.bralator.android.ui.MfLoginFragment.LoginType;
 import com.bralator.android.ui.PrivacyPolicyActivity;
@@ -36,8 +36,7 @@ import com.bralator.stubs.backend.BackendServer;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,24 +54,11 @@ public class LinkxIdLoginTest {
   private static final String STATE = "PREF_KEY_LINKX_API_STATE";
   private static final String CHALLENGE = "PREF_KEY_LINKX_API_CODE_CHALLENGE";
   private final Context app = RuntimeEnvironment.getApplication();
-  private BackendServer server;
-
-  @Before
-  public void startBackend() {
-    server = BackendServer.start(0);
-    System.setProperty("linkx.api.baseUrl", server.baseUrl());
-  }
-
-  @After
-  public void tearDown() {
-    server.stop();
-    System.clearProperty("linkx.api.baseUrl");
-    SessionStore.clear();
-  }
+  @Rule public final Backend backend = new Backend();
 
   @Test
   public void signInOpensTheTabAndTheReturnLinkSignsInAndOpensHome() throws Exception {
-    server.addUser("t5@example.com", "password1").linkxId = "L-t5";
+    backend.server.addUser("t5@example.com", "password1").linkxId = "L-t5";
     Activity login = openLogin(LoginType.EXTERNAL);
     login.findViewById(R.id.layout_btn_login).performClick();
 
@@ -82,7 +68,7 @@ public class LinkxIdLoginTest {
     assertNotNull(challenge);
     Intent tab = shadowOf(login).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, tab.getAction());
-    assertEquals("https://" + Uri.parse(server.baseUrl()).getEncodedAuthority()
+    assertEquals("https://" + Uri.parse(backend.server.baseUrl()).getEncodedAuthority()
         + "/auth/linkx/sign_in?state=" + state + "&code_challenge=" + challenge, tab.getDataString());
 
     Uri back = browse(tab.getData().buildUpon().appendQueryParameter("linkx_id", "L-t5").build());
@@ -166,7 +152,7 @@ public class LinkxIdLoginTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
     // A server error shows the server's message; the code stays usable.
-    server.addUser("taken@example.com", "password1");
+    backend.server.addUser("taken@example.com", "password1");
     password.setText("password1");
     register.performClick();
     assertTrue(await(() -> ShadowToast.getLatestToast() != null));
@@ -177,7 +163,7 @@ public class LinkxIdLoginTest {
     assertTrue(await(mail::isFinishing));
     assertEquals(SendMailAuthenticationActivity.class.getName(),
         shadowOf(mail).getNextStartedActivity().getComponent().getClassName());
-    BackendServer.User user = server.findUser("new@example.com");
+    BackendServer.User user = backend.server.findUser("new@example.com");
     assertNotNull(user.linkxId);
     assertTrue(MfPreferences.getBoolean("pref_key_mail_authentication", false));
     assertTrue(MfApplication.isSignedIn());
@@ -223,7 +209,7 @@ public class LinkxIdLoginTest {
     assertEquals("bindings", MfPreferences.getString(SocialLoginViewModel.PREF_KEY_APPLE_SIGN_IN_PATH, null));
     Intent tab = shadowOf(login).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, tab.getAction());
-    assertEquals("https://" + Uri.parse(server.baseUrl()).getEncodedAuthority() + "/auth/apple?state="
+    assertEquals("https://" + Uri.parse(backend.server.baseUrl()).getEncodedAuthority() + "/auth/apple?state="
         + Uri.encode(state), tab.getDataString());
 
     Uri back = browse(tab.getData());

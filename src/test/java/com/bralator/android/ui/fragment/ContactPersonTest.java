@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bralator.android.Backend;
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfPreferences;
 import com.bralator.android.model.LinkxContactPersonModel;
@@ -33,6 +34,7 @@ import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,14 +49,12 @@ public class ContactPersonTest {
 
   private static final String FLAG = "PREF_KEY_TRY_SHOW_LINKX_CONTACT_PERSON_DIALOG";
   private final Context app = RuntimeEnvironment.getApplication();
-  private BackendServer server;
+  @Rule public final Backend backend = new Backend();
   private BackendServer.User user;
 
   @Before
   public void signIn() {
-    server = BackendServer.start(0);
-    System.setProperty("linkx.api.baseUrl", server.baseUrl());
-    user = server.addUser("t7@example.com", "password1");
+    user = backend.server.addUser("t7@example.com", "password1");
     SessionsParams params = new SessionsParams();
     params.signInSessionService.email = user.email;
     params.signInSessionService.password = user.password;
@@ -64,9 +64,6 @@ public class ContactPersonTest {
 
   @After
   public void tearDown() {
-    server.stop();
-    System.clearProperty("linkx.api.baseUrl");
-    SessionStore.clear();
     MfPreferences.remove(FLAG);
   }
 

@@ -20,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bralator.android.Backend;
 import com.bralator.android.app.BuildConfig;
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
@@ -37,6 +38,7 @@ import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,21 +53,16 @@ import org.robolectric.shadows.ShadowLog;
 public class LoginTest {
 
   private final Application app = RuntimeEnvironment.getApplication();
-  private BackendServer server;
+  @Rule public final Backend backend = new Backend();
   private BackendServer.User user;
 
   @Before
   public void setUp() {
-    server = BackendServer.start(0);
-    System.setProperty("linkx.api.baseUrl", server.baseUrl());
-    user = server.addUser("t4@example.com", "password1");
+    user = backend.server.addUser("t4@example.com", "password1");
   }
 
   @After
   public void tearDown() {
-    server.stop();
-    System.clearProperty("linkx.api.baseUrl");
-    SessionStore.clear();
     FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
   }
 

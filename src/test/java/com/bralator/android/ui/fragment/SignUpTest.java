@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.bralator.android.Backend;
 import com.bralator.android.app.R;
 import com.bralator.android.common.ForXAppConfig;
 import com.bralator.android.common.ForXAppConfigManager;
@@ -42,7 +43,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,19 +57,10 @@ import org.robolectric.shadows.ShadowToast;
 public class SignUpTest {
 
   private final Application app = RuntimeEnvironment.getApplication();
-  private BackendServer server;
-
-  @Before
-  public void startBackend() {
-    server = BackendServer.start(0);
-    System.setProperty("linkx.api.baseUrl", server.baseUrl());
-  }
+  @Rule public final Backend backend = new Backend();
 
   @After
   public void tearDown() {
-    server.stop();
-    System.clearProperty("linkx.api.baseUrl");
-    SessionStore.clear();
     GoogleSignIn.setSignInAccount(null);
   }
 
@@ -90,7 +82,7 @@ public class SignUpTest {
     assertTrue(await(a::isFinishing));
     assertEquals(SendMailAuthenticationActivity.class.getName(),
         shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-    BackendServer.User user = server.findUser("new@example.com");
+    BackendServer.User user = backend.server.findUser("new@example.com");
     assertNotNull(user);
     assertEquals("password1", user.password);
     assertEquals(10022, user.appType);
@@ -114,12 +106,12 @@ public class SignUpTest {
     assertToastOnSignUp(a, "a@example.com", "123456789012345678901234567890123",
         app.getString(R.string.message_passlen_must_smaller_than_n, 32));
     assertFalse(a.isFinishing());
-    assertNull(server.findUser("a@example.com"));
+    assertNull(backend.server.findUser("a@example.com"));
   }
 
   @Test
   public void serverRefusalShowsItsMessageAndStays() {
-    server.addUser("taken@example.com", "password1");
+    backend.server.addUser("taken@example.com", "password1");
     Activity a = openSignUp();
     click(a, R.id.check_terms_of_money_forward);
     click(a, R.id.check_provision_to_3rd_party);
@@ -178,7 +170,7 @@ public class SignUpTest {
       type(a, "other@example.com", "password1");
       click(a, R.id.sign_up_btn);
       assertTrue(await(a::isFinishing));
-      assertEquals(10023, server.findUser("other@example.com").appType);
+      assertEquals(10023, backend.server.findUser("other@example.com").appType);
     } finally {
       ForXAppConfigManager.setAppGroup(linkx);
     }
