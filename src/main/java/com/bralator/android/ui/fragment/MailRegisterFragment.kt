@@ -107,6 +107,7 @@ class MailRegisterFragment : MfKeyboardDetectFragment(), View.OnClickListener, C
         super.onViewCreated(view, savedInstanceState)
         // Starts disabled; the watcher enables it only once both fields have text.
         binding.btnRegister.isEnabled = false
+        binding.scrollView.setOnScrolledByFingerListener(this)
 
 
         binding.passwordField.hint = getString(
