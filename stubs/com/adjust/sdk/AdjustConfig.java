@@ -1,6 +1,6 @@
 // Stand-in for the Adjust SDK (com.adjust.sdk, an ad-attribution service, not rebuilt here): the
-// settings Adjust.onCreate starts with. Nothing leaves the device, so the token, environment, log
-// level and app secret are taken and not kept.
+// settings Adjust.onCreate starts with. Nothing leaves the device: the environment is kept, the
+// token, log level and app secret are taken and not kept.
 package com.adjust.sdk;
 
 import android.content.Context;
@@ -9,7 +9,10 @@ public class AdjustConfig {
   public static final String ENVIRONMENT_SANDBOX = "sandbox";
   public static final String ENVIRONMENT_PRODUCTION = "production";
 
+  final String environment;
+
   public AdjustConfig(Context context, String appToken, String environment) {
+    this.environment = environment;
   }
 
   public void setLogLevel(LogLevel logLevel) {

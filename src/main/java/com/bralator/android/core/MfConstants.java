@@ -1,7 +1,5 @@
 package com.bralator.android.core;
 
-import android.os.Build;
-
 import com.bralator.android.app.BuildConfig;
 
 public final class MfConstants {
@@ -9,8 +7,11 @@ public final class MfConstants {
     private MfConstants() {
     }
 
-    /** False when running under Robolectric (tests), true on a device. */
-    public static final boolean IS_NOT_TEST = !"robolectric".equals(Build.FINGERPRINT);
+    /**
+     * False in test runs (system property linkx.test=true, which the build's tests set), true on a
+     * device and in the README's start run.
+     */
+    public static final boolean IS_NOT_TEST = !Boolean.getBoolean("linkx.test");
 
     /** Whether this build is a ForX flavour (a partner app on the common code). */
     public static boolean isForX() {
