@@ -2,7 +2,10 @@ package com.bralator.android.app;
 
 import com.bralator.android.core.MfApplication;
 import com.bralator.android.core.MfPreferences;
+import com.bralator.android.rest.RestClient;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.Collections;
 
 /** Registers this device for push messages (Firebase Cloud Messaging). */
 public final class FCMRegister {
@@ -13,11 +16,16 @@ public final class FCMRegister {
     private FCMRegister() {
     }
 
-    /** Fetches the device's registration token and keeps it (PREF_KEY_FCM_TOKEN). */
+    /**
+     * Fetches the device's registration token, keeps it (PREF_KEY_FCM_TOKEN) and registers it on
+     * the signed-in account.
+     */
     public static void registerOnServer(MfApplication app) {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 MfPreferences.setString(PREF_KEY_FCM_TOKEN, task.getResult());
+                RestClient.sendAndForget(RestClient.INSTANCE.getRestApiService()
+                        .postDevice(Collections.singletonMap("token", task.getResult())));
             }
         });
     }

@@ -2,14 +2,18 @@ package com.bralator.android.helper;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.os.Bundle;
 import android.view.View;
+
+import com.bralator.android.rest.RestClient;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import timber.log.Timber;
 
 /**
- * Logs what the user does on a screen (e.g. which view was clicked) as the "user_access"
- * analytics event: the action, a label and the screen.
+ * Sends what the user does on a screen (e.g. which view was clicked) to the server as an access
+ * log: the action, a label and the screen.
  */
 public final class UserAccessHelper {
 
@@ -22,14 +26,14 @@ public final class UserAccessHelper {
     }
 
     public static void sendLogToMfServer(Context context, String action, String label) {
-        Bundle params = new Bundle();
-        params.putString("action", action);
-        params.putString("label", label);
+        Map<String, String> params = new HashMap<>();
+        params.put("action", action);
+        params.put("label", label);
         if (context != null) {
-            params.putString("screen", context.getClass().getSimpleName());
+            params.put("screen", context.getClass().getSimpleName());
         }
         Timber.d("user access %s", params);
-        FirebaseAnalyticsHelper.logEvent("user_access", params);
+        RestClient.sendAndForget(RestClient.INSTANCE.getRestApiService().postAccessLog(params));
     }
 
     /** The view's id name, or "" for a view without an id. */

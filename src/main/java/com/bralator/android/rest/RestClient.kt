@@ -7,6 +7,9 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -57,4 +60,11 @@ object RestClient {
     /** Makes the given Retrofit service on the shared client. */
     @JvmStatic
     fun <T> create(service: Class<T>): T = retrofit.create(service)
+
+    /** Sends a request whose answer nobody waits for: a failed send changes nothing. */
+    @JvmStatic
+    fun <T> sendAndForget(call: Call<T>) = call.enqueue(object : Callback<T> {
+        override fun onResponse(call: Call<T>, response: Response<T>) {}
+        override fun onFailure(call: Call<T>, t: Throwable) {}
+    })
 }

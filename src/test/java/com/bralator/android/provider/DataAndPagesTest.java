@@ -1,5 +1,6 @@
 package com.bralator.android.provider;
 
+import static com.bralator.android.MainLooper.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
@@ -74,6 +74,8 @@ public class DataAndPagesTest {
 
   @Test
   public void otherSettingsShowsTheHelperItemsAndEachLogsAndOpensItsPageInACustomTab() {
+    backend = BackendServer.start(0);
+    System.setProperty("linkx.api.baseUrl", backend.baseUrl());
     ForXOtherSettingActivity activity =
         Robolectric.buildActivity(ForXOtherSettingActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
@@ -85,14 +87,13 @@ public class DataAndPagesTest {
     int[] urls = {R.string.for_linkx_other_setting_item_url_register,
         R.string.for_linkx_other_setting_item_url_contractor};
     for (int i = 0; i < keys.length; i++) {
-      ShadowLog.clear();
       list.getChildAt(i).performClick();
       Intent tab = shadowOf(activity).getNextStartedActivity();
       assertEquals(Uri.parse(activity.getString(urls[i])), tab.getData());
       assertEquals(Color.parseColor("#0a6eb4"),
           tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0));
-      String logged = ShadowLog.getLogsForTag("FirebaseAnalytics").get(0).msg;
-      assertTrue(logged, logged.contains("user_access") && logged.contains("label=" + keys[i]));
+      String log = "{\"action\":\"click\",\"label\":\"" + keys[i] + "\",\"screen\":\"ForXOtherSettingActivity\"}";
+      assertTrue(await(() -> backend.accessLogs().toString().contains(log)));
     }
   }
 

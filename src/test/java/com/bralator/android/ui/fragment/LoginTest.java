@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.bralator.android.Backend;
 import com.bralator.android.app.BuildConfig;
+import com.bralator.android.app.FCMRegister;
 import com.bralator.android.app.R;
 import com.bralator.android.core.MfApplication;
 import com.bralator.android.core.MfPreferences;
@@ -81,6 +82,8 @@ public class LoginTest {
     assertEquals(user.email, MfApplication.getSettings().getEmail());
     assertEquals(1, MfApplication.getSettings().getLoginCount());
     assertEquals("EMAIL", MfPreferences.getString("PREF_KEY_LAST_LOGIN_TYPE", null));
+    // The device's push token is registered on the account that logged in.
+    assertTrue(await(() -> user.deviceTokens.contains(MfPreferences.getString(FCMRegister.PREF_KEY_FCM_TOKEN, null))));
   }
 
   @Test

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bralator.android.Backend;
+import com.bralator.android.app.FCMRegister;
 import com.bralator.android.app.R;
 import com.bralator.android.common.ForXAppConfig;
 import com.bralator.android.common.ForXAppConfigManager;
@@ -90,6 +91,8 @@ public class SignUpTest {
     assertEquals(user.identificationCode, MfPreferences.getString("pref_key_identification_code", null));
     assertEquals(LoginType.EMAIL.name(), MfPreferences.getString("PREF_KEY_LAST_LOGIN_TYPE", null));
     assertTrue(MfPreferences.getBoolean("pref_key_mail_authentication", false));
+    // The device's push token is registered on the new account.
+    assertTrue(await(() -> user.deviceTokens.contains(MfPreferences.getString(FCMRegister.PREF_KEY_FCM_TOKEN, null))));
   }
 
   @Test
