@@ -16,8 +16,7 @@ import dagger.android.HasAndroidInjector;
 
 /**
  * The application: keeps the app context for the static helpers, builds the dagger component
- * that injects the activities and fragments, and starts Adjust tracking. Its session and cache
- * methods keep no per-instance state, so they also work on a fresh {@code new MfApplication()}.
+ * that injects the activities and fragments, and starts Adjust tracking.
  */
 public class MfApplication extends Application implements HasAndroidInjector {
 

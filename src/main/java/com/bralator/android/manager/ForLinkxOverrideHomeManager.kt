@@ -90,7 +90,7 @@ class ForLinkxOverrideHomeManager : ForXOverrideHomeManager() {
 
                 override fun onError(errorResponseModel: ErrorResponseModel) {
                     // 接続状態を確認できなかったためセッションをクリアする
-                    MfApplication().clearSession()
+                    (activity.application as MfApplication).clearSession()
                     // A null or empty server message falls back to the generic error text.
                     val message = errorResponseModel.message?.takeIf { it.isNotEmpty() }
                         ?: activity.getString(R.string.message_service_unknown_error)

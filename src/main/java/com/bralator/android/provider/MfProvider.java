@@ -430,14 +430,16 @@ public class MfProvider extends ContentProvider {
         Cursor c = query(uri, mApiProjection, null /*select*/, null /*selectionArgs*/, null /*sort*/);
         if (c.moveToNext()) {
             String existData = c.getString(Math.max(0, c.getColumnIndex(MfDatabase.API_CACHES.DATA.name)));
+            c.close();
             if (TextUtils.isEmpty(existData)) {
                 return true;
             }
-            // compare only the last 15 characters of the cached payloads
-            int compare = newData.substring(newData.length() - 15)
-                    .compareTo(existData.substring(existData.length() - 15));
+            // compare only the last 15 characters (or fewer, for a shorter payload)
+            int compare = newData.substring(Math.max(0, newData.length() - 15))
+                    .compareTo(existData.substring(Math.max(0, existData.length() - 15)));
             return compare != 0;
         } else {
+            c.close();
             return false;
         }
     }
@@ -454,7 +456,7 @@ public class MfProvider extends ContentProvider {
 
     /**
      * The match is recomputed from the URI. The result covers the whole table with no key
-     * condition. Codes other than these four get null.
+     * condition. Codes other than manual input and news use the API cache table.
      */
     private SelectionBuilder buildSimpleSelection(Uri uri) {
         final SelectionBuilder builder = new SelectionBuilder();
@@ -465,11 +467,10 @@ public class MfProvider extends ContentProvider {
             }
             case HOME:
             case API:
+            default:
                 return builder.table(MfDatabase.API_CACHES.class.getSimpleName().toLowerCase());
             case NEWS:
                 return builder.table(MfDatabase.NEWS.class.getSimpleName().toLowerCase());
-            default:
-                return null;
         }
     }
 

@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -39,6 +40,7 @@ import com.bralator.android.ui.activity.ForXOtherSettingActivity;
 import com.bralator.android.util.ViewImageCapture;
 import com.bralator.stubs.backend.BackendServer;
 
+import org.json.JSONTokener;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +52,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
@@ -101,7 +104,9 @@ public class DataAndPagesTest {
   public void newsPageLoadsTheItemInjectsItsCssAndMarksItRead() throws Exception {
     backend = BackendServer.start(0);
     System.setProperty("linkx.api.baseUrl", backend.baseUrl());
-    backend.putNews(42, "<p>news</p>", "p{color:red}");
+    String html = "<p style=\"color:#f00\">50% off? <a href=\"#top\">top</a></p>";
+    String css = "p{font-family:'A\\B'}\nb{color:red}";
+    backend.putNews(42, html, css);
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), ForXFeedWebViewActivity.class)
         .putExtra(ForXFeedWebViewActivity.INTENT_KEY_NEWS_ID, "42");
     ForXFeedWebViewActivity activity =
@@ -113,7 +118,9 @@ public class DataAndPagesTest {
       shadowOf(Looper.getMainLooper()).idle();
     }
 
-    assertEquals("<p>news</p>", shadow.getLastLoadData().data);
+    ShadowWebView.LoadData page = shadow.getLastLoadData();
+    assertEquals("base64", page.encoding);
+    assertEquals(html, new String(Base64.decode(page.data, Base64.DEFAULT), StandardCharsets.UTF_8));
     assertTrue(webView.getSettings().getUserAgentString().endsWith(" BralaTorForX"));
     try (Cursor read = activity.getContentResolver().query(MfContract.News.CONTENT_URI,
         new String[] {MfDatabase.NEWS.IS_READ.name}, MfDatabase.NEWS.NEWS_ID.name + "=?",
@@ -124,8 +131,11 @@ public class DataAndPagesTest {
     shadow.getWebViewClient().onPageStarted(webView, "about:blank", null);
     assertEquals(View.VISIBLE, progressBar(activity).getVisibility());
     shadow.getWebViewClient().onPageFinished(webView, "about:blank");
-    assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().startsWith("javascript:")
-        && shadow.getLastLoadedUrl().contains("node.innerHTML = 'p{color:red}';"));
+    String script = shadow.getLastLoadedUrl();
+    assertTrue(script, script.startsWith("javascript:"));
+    // The style's text reads back as the whole CSS, quotes, backslash and line break included.
+    String literal = script.substring(script.indexOf("node.innerHTML = ") + 17, script.indexOf(";document.head"));
+    assertEquals(css, new JSONTokener(literal).nextValue());
     assertEquals(View.GONE, progressBar(activity).getVisibility());
 
     // Without a news id nothing is requested: no progress, no page.
@@ -182,6 +192,14 @@ public class DataAndPagesTest {
     assertEquals(MfContract.AssetDetail.CONTENT_ITEM_TYPE,
         resolver.getType(Uri.parse(BASE + "asset_detail/bank/1/2")));
     assertThrows(UnsupportedOperationException.class, () -> resolver.getType(MfContract.News.CONTENT_URI));
+
+    // other cache codes update the API cache by the caller's selection
+    Uri page = Uri.parse(BASE + "transactions/2020-01-01/2020-01-31/0");
+    cache(page, "{\"transactions\":[]}");
+    values = new ContentValues();
+    values.put(MfDatabase.API_CACHES.DATA.name, "{\"transactions\":[1]}");
+    assertEquals(1, resolver.update(page, values, "url=?", new String[] {page.toString()}));
+    assertEquals("{\"transactions\":[1]}", cached(page));
   }
 
   @Test
@@ -201,6 +219,10 @@ public class DataAndPagesTest {
     assertNull(cached(Uri.parse(list + "40")));
     assertNull(cached(Uri.parse(list + "60")));
     assertNotNull(cached(Uri.parse(other + "40")));
+    // A payload shorter than the 15 compared characters is compared whole.
+    cache(Uri.parse(list + "0"), "[]");
+    assertEquals("[]", cached(Uri.parse(list + "0")));
+    assertNull(cached(Uri.parse(list + "20")));
 
     // new_transactions is one list whatever the page size; categorized lists page by their prefix.
     String[] changed = {BASE + "new_transactions/20/0", BASE + "categorized_transactions/2020/1/5/0"};

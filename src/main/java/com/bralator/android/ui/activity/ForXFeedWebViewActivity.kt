@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
+import android.util.Base64
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -18,6 +19,8 @@ import com.bralator.android.rest.ForXRestClient
 import com.bralator.android.rest.RestError
 import com.bralator.android.rest.callback.RestCallback
 import com.bralator.android.ui.MfBaseActivity
+
+import org.json.JSONObject
 
 import java.util.Locale
 
@@ -72,9 +75,11 @@ class ForXFeedWebViewActivity : MfBaseActivity() {
                 // loadData gets only the HTML, so the CSS is added as a style element after each
                 // page finishes, including pages reached by navigation.
                 cssData?.let {
+                    // The CSS goes in as a quoted script string literal, escaped for any
+                    // character.
                     val js =
-                        "node.innerHTML = '%s';"
-                            .format(it)
+                        "node.innerHTML = %s;"
+                            .format(JSONObject.quote(it))
                     val jsUri = "javascript:(function() {" +
                         "var node = document.createElement('style');" +
                         "node.type = 'text/css';" +
@@ -96,7 +101,12 @@ class ForXFeedWebViewActivity : MfBaseActivity() {
      * WebViewにお知らせのHtmlをセット
      */
     private fun loadHtmlData(htmlData: String?) {
-        binding.webview.loadData(htmlData, "text/html", "utf-8")
+        // Base64 keeps characters such as '#', '%' and '?' from being read as part of a URL.
+        binding.webview.loadData(
+            Base64.encodeToString(htmlData.orEmpty().toByteArray(), Base64.NO_PADDING),
+            "text/html; charset=utf-8",
+            "base64"
+        )
     }
 
     /**

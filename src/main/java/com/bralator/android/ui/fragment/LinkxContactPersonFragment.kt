@@ -33,7 +33,8 @@ import kotlin.jvm.JvmStatic
 
 /**
  * Shows the contact person's agency, name, email and phone, and lets the user mail, dial or open
- * the editor. The model is fetched once and then restored from saved state on recreation.
+ * the editor. The model comes from newInstance's arguments or is fetched once, and is restored
+ * from saved state on recreation.
  */
 class LinkxContactPersonFragment : MfFragment,
     View.OnClickListener {
@@ -76,9 +77,9 @@ class LinkxContactPersonFragment : MfFragment,
         super.onCreate(paramBundle)
         setHasOptionsMenu(true)
         // mModel always starts empty so it is initialized before onViewCreated checks isEmpty();
-        // only a saved state restores its contents.
+        // a saved state, or else the model handed to newInstance, fills it.
         mModel = LinkxContactPersonModel()
-        val model = paramBundle?.let {
+        val model = (paramBundle ?: arguments)?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(B_KEY_CONTACT_PERSON_MODEL, LinkxContactPersonModel::class.java)
             } else {

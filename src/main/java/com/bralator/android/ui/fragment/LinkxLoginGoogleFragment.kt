@@ -46,12 +46,12 @@ class LinkxLoginGoogleFragment : LoginGoogleFragment() {
     }
 
     override fun onClick(view: View) {
-        // This runs on every click, before the dispatch below. It reads the checkbox before a
-        // label tap flips it, so a label tap stores the value from before the toggle.
-        MfApplication.setCookiePersistent(binding.checkSessionHold.isChecked)
-        getApp()?.clearSession()
         when (view.id) {
             R.id.loginbtn -> {
+                // Store the persistence choice and drop any existing session before sign-in
+                // starts.
+                MfApplication.setCookiePersistent(binding.checkSessionHold.isChecked)
+                getApp()?.clearSession()
                 val bundle = Bundle().apply {
                     putString("method", "google")
                     putString("function_name", "login_start")

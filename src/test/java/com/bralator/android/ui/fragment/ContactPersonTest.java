@@ -93,6 +93,13 @@ public class ContactPersonTest {
     Intent dial = shadowOf(a).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel:0312345678", dial.getDataString());
+
+    // A model handed to the screen is shown without loading the server's.
+    LinkxContactPersonModel given = new LinkxContactPersonModel();
+    given.agency = "Agency B";
+    given.contactPerson = "Jiro";
+    Activity shown = open(new LinkxContactPersonActivity.IntentBuilder(app).setModel(given).get());
+    assertEquals("Agency B|Jiro||", fields(shown));
   }
 
   @Test
@@ -106,7 +113,7 @@ public class ContactPersonTest {
     assertEquals(s(R.string.label_alert_linkx_registered), toast());
     assertEquals(agent("Agency A", "Taro", "taro@example.com", "0312345678"), user.agent);
 
-    // POST opened the contact person screen, which reads the record back; its menu edits it.
+    // POST opened the contact person screen with the saved record; its menu edits it.
     Intent shown = shadowOf(edit).getNextStartedActivity();
     assertEquals(LinkxContactPersonActivity.class.getName(), shown.getComponent().getClassName());
     Activity screen = open(shown);
