@@ -56,7 +56,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 9: other settings, the news page, MfProvider, ViewImageCapture, PurchaseItem, Adjust. */
+/** Other settings, the news page, MfProvider, ViewImageCapture, PurchaseItem, Adjust. */
 @RunWith(RobolectricTestRunner.class)
 public class DataAndPagesTest {
 

@@ -58,7 +58,7 @@ public class LinkxIdLoginTest {
 
   @Test
   public void signInOpensTheTabAndTheReturnLinkSignsInAndOpensHome() throws Exception {
-    backend.server.addUser("t5@example.com", "password1").linkxId = "L-t5";
+    backend.server.addUser("linkx@example.com", "password1").linkxId = "L-1";
     Activity login = openLogin(LoginType.EXTERNAL);
     login.findViewById(R.id.layout_btn_login).performClick();
 
@@ -71,7 +71,7 @@ public class LinkxIdLoginTest {
     assertEquals("https://" + Uri.parse(backend.server.baseUrl()).getEncodedAuthority()
         + "/auth/linkx/sign_in?state=" + state + "&code_challenge=" + challenge, tab.getDataString());
 
-    Uri back = browse(tab.getData().buildUpon().appendQueryParameter("linkx_id", "L-t5").build());
+    Uri back = browse(tab.getData().buildUpon().appendQueryParameter("linkx_id", "L-1").build());
     assertEquals("/auth/show", back.getPath());
     ActivityController<LinkxDeepLinkLoginActivity> deep = deepLink(back).create();
     assertEquals(View.VISIBLE, deep.get().findViewById(R.id.progressbar).getVisibility());

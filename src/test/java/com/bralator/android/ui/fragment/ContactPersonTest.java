@@ -54,7 +54,7 @@ public class ContactPersonTest {
 
   @Before
   public void signIn() {
-    user = backend.server.addUser("t7@example.com", "password1");
+    user = backend.server.addUser("contact@example.com", "password1");
     SessionsParams params = new SessionsParams();
     params.signInSessionService.email = user.email;
     params.signInSessionService.password = user.password;
@@ -80,8 +80,8 @@ public class ContactPersonTest {
     assertEquals(Intent.ACTION_SENDTO, mail.getAction());
     assertEquals("mailto:", mail.getDataString());
     assertArrayEquals(new String[] {"taro@example.com"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
-    assertEquals(s(R.string.linkx_email_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
-    assertEquals(s(R.string.linkx_email_text), mail.getStringExtra(Intent.EXTRA_TEXT));
+    assertEquals(string(R.string.linkx_email_subject), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    assertEquals(string(R.string.linkx_email_text), mail.getStringExtra(Intent.EXTRA_TEXT));
 
     a.findViewById(R.id.btn_consult_by_phone_number).performClick();
     idle();
@@ -107,10 +107,10 @@ public class ContactPersonTest {
     Activity first = screen(null);
     assertTrue(await(() -> shadowOf(first).peekNextStartedActivityForResult() != null));
     Activity edit = edit(shadowOf(first).getNextStartedActivityForResult().intent);
-    assertEquals(s(R.string.label_linkx_contact_person_edit_message_first), text(edit, R.id.text_title));
+    assertEquals(string(R.string.label_linkx_contact_person_edit_message_first), text(edit, R.id.text_title));
     fill(edit, " Agency A ", "Taro", "taro@example.com", "03-1234-5678");
     assertTrue(await(edit::isFinishing));
-    assertEquals(s(R.string.label_alert_linkx_registered), toast());
+    assertEquals(string(R.string.label_alert_linkx_registered), toast());
     assertEquals(agent("Agency A", "Taro", "taro@example.com", "0312345678"), user.agent);
 
     // POST opened the contact person screen with the saved record; its menu edits it.
@@ -122,11 +122,11 @@ public class ContactPersonTest {
     ((MfBaseActivity) screen).getToolbar().getMenu().performIdentifierAction(R.id.action_linkx_contact_person_edit, 0);
     Intent toUpdate = shadowOf(screen).getNextStartedActivityForResult().intent;
     Activity update = edit(toUpdate);
-    assertEquals(s(R.string.label_linkx_contact_person_edit_message), text(update, R.id.text_title));
+    assertEquals(string(R.string.label_linkx_contact_person_edit_message), text(update, R.id.text_title));
     assertEquals("Agency A", text(update, R.id.edit_text_agency));
     fill(update, "Agency B", "Taro", "taro@example.com", "0312345678");
     assertTrue(await(update::isFinishing));
-    assertEquals(s(R.string.label_alert_linkx_updated), toast());
+    assertEquals(string(R.string.label_alert_linkx_updated), toast());
     assertEquals("Agency B", user.agent.get("agency").getAsString());
     assertEquals(Activity.RESULT_OK, shadowOf(update).getResultCode());
     Intent result = shadowOf(update).getResultIntent();
@@ -140,18 +140,18 @@ public class ContactPersonTest {
   @Test
   public void editScreenChecksTheFields() {
     Activity edit = edit(new LinkxContactPersonEditActivity.IntentBuilder(app).get());
-    assertEquals(s(R.string.label_linkx_agency) + "：" + s(R.string.label_linkx_agency_hint),
+    assertEquals(string(R.string.label_linkx_agency) + "：" + string(R.string.label_linkx_agency_hint),
         String.valueOf(((TextInputLayout) edit.findViewById(R.id.text_input_agency)).getHint()));
     fill(edit, "", "", "", "");
     for (int id : new int[] {R.id.text_input_agency, R.id.text_input_contact_person,
         R.id.text_input_email, R.id.text_input_phone_number}) {
-      assertEquals(s(R.string.label_alert_linkx_confirm_input), error(edit, id));
+      assertEquals(string(R.string.label_alert_linkx_confirm_input), error(edit, id));
     }
 
-    String format = s(R.string.label_alert_linkx_confirm_input_phone_format_error);
+    String format = string(R.string.label_alert_linkx_confirm_input_phone_format_error);
     String[][] cases = {
-        {"taro@example", "03-1234-5678", s(R.string.message_mail_address_format_invalid), null},
-        {"taro@example.com", "90-1234-5678", null, s(R.string.label_alert_linkx_confirm_input_phone)},
+        {"taro@example", "03-1234-5678", string(R.string.message_mail_address_format_invalid), null},
+        {"taro@example.com", "90-1234-5678", null, string(R.string.label_alert_linkx_confirm_input_phone)},
         {"taro@example.com", "03-1234-567", null, format},
         {"taro@example.com", "090-1234-56789", null, format},
     };
@@ -206,9 +206,9 @@ public class ContactPersonTest {
     // A field without a value: its button shows a toast instead of opening an app.
     Activity partial = open(null);
     partial.findViewById(R.id.btn_consult_by_email).performClick();
-    assertEquals(s(R.string.label_alert_empty_email), toast());
+    assertEquals(string(R.string.label_alert_empty_email), toast());
     partial.findViewById(R.id.btn_consult_by_phone_number).performClick();
-    assertEquals(s(R.string.label_alert_empty_phone_number), toast());
+    assertEquals(string(R.string.label_alert_empty_phone_number), toast());
     idle();
     assertNull(shadowOf(partial).getNextStartedActivity());
     assertNull(ShadowDialog.getLatestDialog());
@@ -217,16 +217,16 @@ public class ContactPersonTest {
     SessionStore.clear();
     Activity failed = screen(null);
     assertTrue(await(failed::isFinishing));
-    assertEquals(s(R.string.message_service_unknown_error), toast());
+    assertEquals(string(R.string.message_service_unknown_error), toast());
 
     // Offline: the screen finishes at once; the editor sends nothing.
     shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     Activity offline = screen(null);
     assertTrue(offline.isFinishing());
-    assertEquals(s(R.string.alert_network_offline), toast());
+    assertEquals(string(R.string.alert_network_offline), toast());
     ShadowToast.reset();
     edit.findViewById(R.id.btn_save).performClick();
-    assertEquals(s(R.string.alert_network_offline), toast());
+    assertEquals(string(R.string.alert_network_offline), toast());
     assertFalse(edit.isFinishing());
   }
 
@@ -260,7 +260,7 @@ public class ContactPersonTest {
     a.findViewById(R.id.btn_save).performClick();
   }
 
-  private String s(int id) {
+  private String string(int id) {
     return app.getString(id);
   }
 

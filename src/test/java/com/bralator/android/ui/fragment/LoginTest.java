@@ -59,7 +59,7 @@ public class LoginTest {
 
   @Before
   public void setUp() {
-    user = backend.server.addUser("t4@example.com", "password1");
+    user = backend.server.addUser("login@example.com", "password1");
   }
 
   @After
@@ -203,10 +203,10 @@ public class LoginTest {
   }
 
   private static ActivityController<LinkxLoginActivity> build(Intent intent) {
-    ActivityController<LinkxLoginActivity> c =
+    ActivityController<LinkxLoginActivity> controller =
         Robolectric.buildActivity(LinkxLoginActivity.class, intent).setup();
     idle();
-    return c;
+    return controller;
   }
 
   private static Fragment loginFragment(FragmentActivity a) {
