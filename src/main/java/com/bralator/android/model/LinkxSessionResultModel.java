@@ -1,5 +1,6 @@
 package com.bralator.android.model;
 
+import com.bralator.android.common.ForXAppConfigManager;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -23,11 +24,11 @@ public class LinkxSessionResultModel extends CommonResultModel {
         @SerializedName("has_apple_premium_histories")
         public boolean hasApplePremiumHistories;
         /**
-         * Gson builds User through its default constructor, so 10022 stays when the response lacks
-         * app_type.
+         * Gson builds User through its default constructor, so APP_TYPE_LINKX stays when the
+         * response lacks app_type.
          */
         @SerializedName("app_type")
-        public int appType = 10022;
+        public int appType = ForXAppConfigManager.APP_TYPE_LINKX;
         @SerializedName("identification_code")
         public String identificationCode;
         @SerializedName("payment_method")

@@ -1,5 +1,6 @@
 package com.bralator.android.model;
 
+import com.bralator.android.common.ForXAppConfigManager;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -23,7 +24,7 @@ public class SessionResultModel extends CommonResultModel {
 
         /** Kept when the response has no app_type. */
         @SerializedName("app_type")
-        private int appType = 10022;
+        private int appType = ForXAppConfigManager.APP_TYPE_LINKX;
 
         public String getEncryptedId() {
             return encryptedId;

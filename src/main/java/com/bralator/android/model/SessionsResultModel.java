@@ -1,5 +1,6 @@
 package com.bralator.android.model;
 
+import com.bralator.android.common.ForXAppConfigManager;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -22,10 +23,11 @@ public class SessionsResultModel extends CommonResultModel {
         public boolean isPremium;
 
         /**
-         * Gson runs this field initializer, so 10022 is kept when the response has no app_type.
+         * Gson runs this field initializer, so APP_TYPE_LINKX is kept when the response has no
+         * app_type.
          */
         @SerializedName("app_type")
-        public int appType = 10022;
+        public int appType = ForXAppConfigManager.APP_TYPE_LINKX;
 
         @SerializedName("identification_code")
         public String identificationCode;

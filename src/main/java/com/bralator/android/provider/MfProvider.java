@@ -61,10 +61,10 @@ public class MfProvider extends ContentProvider {
     public static final int ASSOCIATED_SERVICE   = 6000;
     public static final int ASSOCIATED_SERVICE_SUMMARIES   = 6002;
 
-    public static final int MANUAL_INPUT_2       = 800000;
+    public static final int MANUAL_INPUT         = 800000;
     public static final int NEWS                 = 800002;
 
-    public static final int APP_SETTINGS_2       = 999000;
+    public static final int APP_SETTINGS         = 999000;
 
     public static final int CATEGORY            = 300;
 
@@ -83,7 +83,7 @@ public class MfProvider extends ContentProvider {
 
     private static UriMatcher buildUriMatcher() {
         final UriMatcher matcher = new UriMatcher(UriMatcher.NO_MATCH);
-        final String authority = "com.bralator.android.app.linkx";
+        final String authority = MfContract.CONTENT_AUTHORITY;
 
         // The root path maps to API. Insert and update use it for generic cache writes.
         matcher.addURI(authority, "/", API);
@@ -122,12 +122,12 @@ public class MfProvider extends ContentProvider {
         matcher.addURI(authority, MfContract.AssetSummary.NAME, ASSET_SUMMARY);
 
         // app_settings
-        matcher.addURI(authority, MfContract.AppSettings.NAME + "/*", APP_SETTINGS_2);
+        matcher.addURI(authority, MfContract.AppSettings.NAME + "/*", APP_SETTINGS);
 
         // manual input
-        matcher.addURI(authority, MfContract.ManualInput.NAME, MANUAL_INPUT_2);
+        matcher.addURI(authority, MfContract.ManualInput.NAME, MANUAL_INPUT);
         // The form with a trailing segment lets ManualInput.hasId and getId select a single row.
-        matcher.addURI(authority, MfContract.ManualInput.NAME + "/*", MANUAL_INPUT_2);
+        matcher.addURI(authority, MfContract.ManualInput.NAME + "/*", MANUAL_INPUT);
 
         // service
         matcher.addURI(authority, MfContract.Service.NAME, ASSOCIATED_SERVICE);
@@ -182,7 +182,7 @@ public class MfProvider extends ContentProvider {
 
     /**
      * Only the codes listed here have a MIME type. Other registered codes such as NEWS,
-     * APP_SETTINGS_2 and MANUAL_INPUT_2 throw like unknown URIs.
+     * APP_SETTINGS and MANUAL_INPUT throw like unknown URIs.
      */
     @Override
     public String getType(Uri uri) {
@@ -235,13 +235,13 @@ public class MfProvider extends ContentProvider {
         }
 
         switch (match) {
-            case APP_SETTINGS_2:
+            case APP_SETTINGS:
                 // app settings are read without registering for change notifications
                 return buildExpandedSelection(uri, match).query(db, projection, sortOrder);
             // These read the whole table, filtered only by the caller's selection and not by the
             // URI.
             case HOME:
-            case MANUAL_INPUT_2:
+            case MANUAL_INPUT:
             case NEWS:
             {
                 Cursor c = buildSimpleSelection(uri).where(selection, selectionArgs).query(db, projection, sortOrder);
@@ -288,18 +288,18 @@ public class MfProvider extends ContentProvider {
             }
             // Case labels placed after default still match directly. Default catches only codes
             // not listed anywhere in this switch. Settings writes send no change notification.
-            case APP_SETTINGS_2: {
+            case APP_SETTINGS: {
                 db.replace(MfDatabase.APP_SETTINGS.class.getSimpleName().toLowerCase(Locale.getDefault()), null, values);
                 return uri;
             }
-            case MANUAL_INPUT_2:
+            case MANUAL_INPUT:
             {
                 // The change is announced on the URI with the new row id appended. Observers of
                 // the base URI see it only if they registered for descendants.
                 long id = db.replace(MfDatabase.MANUAL_INPUT.class.getSimpleName().toLowerCase(Locale.getDefault()), null, values);
-                Uri uuri = ContentUris.withAppendedId(uri, id);
-                notifyChange(uuri, false);
-                return uuri;
+                Uri rowUri = ContentUris.withAppendedId(uri, id);
+                notifyChange(rowUri, false);
+                return rowUri;
             }
             // News writes send no change notification.
             case NEWS: {
@@ -318,9 +318,9 @@ public class MfProvider extends ContentProvider {
             // Empties the whole API cache table and returns the number of rows removed.
             case ALL_API_CACHES:
                 return clearAllApiCaches(db);
-            case MANUAL_INPUT_2:
+            case MANUAL_INPUT:
                 return buildExpandedSelection(uri, match).delete(db);
-            case APP_SETTINGS_2:
+            case APP_SETTINGS:
                 return buildExpandedSelection(uri, match).delete(db);
             case NEWS:
                 return buildSimpleSelection(uri).where(selection, selectionArgs).delete(db);
@@ -332,7 +332,7 @@ public class MfProvider extends ContentProvider {
     }
 
     /**
-     * APP_SETTINGS_2 and API are keyed by the URI and ignore the caller's selection. Other codes
+     * APP_SETTINGS and API are keyed by the URI and ignore the caller's selection. Other codes
      * update the whole table filtered by the caller's selection.
      */
     @Override
@@ -341,7 +341,7 @@ public class MfProvider extends ContentProvider {
         final int match = sUriMatcher.match(uri);
         int count = 0;
         switch (match) {
-            case APP_SETTINGS_2:
+            case APP_SETTINGS:
             case API:
                 count = buildExpandedSelection(uri, match).update(db, values);
                 break;
@@ -373,33 +373,33 @@ public class MfProvider extends ContentProvider {
         int offset = getOffsetFromUri(uri, match);
         // Prefix match on the stored URL. SQLite LIKE ignores ASCII case, and any % or _ inside
         // the prefix acts as a wildcard.
-        String activeUri, selection = MfDatabase.API_CACHES.URL.name + " LIKE ? || '%'";
+        String likePrefix, selection = MfDatabase.API_CACHES.URL.name + " LIKE ? || '%'";
         switch (match) {
             // Codes without paging return before any query runs.
             default: return;
             case NEW_TRANSACTIONS:
-                activeUri = MfContract.NewTransactions.getLikeString();
+                likePrefix = MfContract.NewTransactions.getLikeString();
                 break;
             case TRANSACTIONS:
-                activeUri = MfContract.Transactions.getLikeString(uri);
+                likePrefix = MfContract.Transactions.getLikeString(uri);
                 break;
             case CATEGORIZED_TRANSACTIONS:
-                activeUri = MfContract.CategorizedTransactions.getLikeString(uri);
+                likePrefix = MfContract.CategorizedTransactions.getLikeString(uri);
                 break;
         }
         Cursor c = mOpenHelper.getReadableDatabase().query(
                 MfDatabase.API_CACHES.class.getSimpleName().toLowerCase(Locale.getDefault()),
-                new String[]{MfDatabase.API_CACHES.URL.name}, selection, new String[] {activeUri}, null, null, null);
+                new String[]{MfDatabase.API_CACHES.URL.name}, selection, new String[] {likePrefix}, null, null, null);
         if (c != null) {
             while (c.moveToNext()) {
                 // getColumnIndex returns -1 when the column is absent. The fallback to 0 still
                 // hits the URL, because it is the only projected column.
-                Uri delete = Uri.parse(c.getString(Math.max(0, c.getColumnIndex(MfDatabase.API_CACHES.URL.name))));
-                int deleteOffset = getOffsetFromUri(delete, match);
-                if (deleteOffset >= offset) {
+                Uri cachedUri = Uri.parse(c.getString(Math.max(0, c.getColumnIndex(MfDatabase.API_CACHES.URL.name))));
+                int cachedOffset = getOffsetFromUri(cachedUri, match);
+                if (cachedOffset >= offset) {
                     // Goes through this provider's delete(), whose default branch removes the
                     // exact URL row.
-                    delete(delete, null, null);
+                    delete(cachedUri, null, null);
                 }
             }
             c.close();
@@ -462,7 +462,7 @@ public class MfProvider extends ContentProvider {
         final SelectionBuilder builder = new SelectionBuilder();
         final int match = sUriMatcher.match(uri);
         switch (match) {
-            case MANUAL_INPUT_2: {
+            case MANUAL_INPUT: {
                 return builder.table(MfDatabase.MANUAL_INPUT.class.getSimpleName().toLowerCase());
             }
             case HOME:
@@ -481,13 +481,13 @@ public class MfProvider extends ContentProvider {
     private SelectionBuilder buildExpandedSelection(Uri uri, int match) {
         SelectionBuilder builder = new SelectionBuilder();
         switch (match) {
-            case MANUAL_INPUT_2:
+            case MANUAL_INPUT:
                 builder.table(MfDatabase.MANUAL_INPUT.class.getSimpleName().toLowerCase());
                 if (MfContract.ManualInput.hasId(uri)) {
                     builder.where(MfDatabase.MANUAL_INPUT._ID.name + "=?", MfContract.ManualInput.getId(uri));
                 }
                 break;
-            case APP_SETTINGS_2: {
+            case APP_SETTINGS: {
                 builder.table(MfDatabase.APP_SETTINGS.class.getSimpleName().toLowerCase())
                         .where(MfDatabase.APP_SETTINGS.SETTING_KEY.name + "=?", MfContract.AppSettings.getKey(uri));
             } break;

@@ -12,17 +12,17 @@ public class LinkxContactPersonParams {
      * by default, so blank fields are omitted instead of sent as "".
      */
     public LinkxContactPersonParams(LinkxContactPersonModel model) {
-        this.linkAgent = new linkxAgentPrams();
-        this.linkAgent.agency = TextUtils.isEmpty(model.agency) ? null : model.agency;
-        this.linkAgent.contactPerson = TextUtils.isEmpty(model.contactPerson) ? null : model.contactPerson;
-        this.linkAgent.email = TextUtils.isEmpty(model.email) ? null : model.email;
-        this.linkAgent.phoneNumber = TextUtils.isEmpty(model.phoneNumber) ? null : model.phoneNumber;
+        this.linkxAgent = new LinkxAgentParams();
+        this.linkxAgent.agency = TextUtils.isEmpty(model.agency) ? null : model.agency;
+        this.linkxAgent.contactPerson = TextUtils.isEmpty(model.contactPerson) ? null : model.contactPerson;
+        this.linkxAgent.email = TextUtils.isEmpty(model.email) ? null : model.email;
+        this.linkxAgent.phoneNumber = TextUtils.isEmpty(model.phoneNumber) ? null : model.phoneNumber;
     }
 
     @SerializedName("linkx_agent")
-    public linkxAgentPrams linkAgent;
+    public LinkxAgentParams linkxAgent;
 
-    private static class linkxAgentPrams {
+    private static class LinkxAgentParams {
 
         @SerializedName("agency")
         public String agency;
