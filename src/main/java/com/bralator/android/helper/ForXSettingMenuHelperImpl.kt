@@ -20,11 +20,11 @@ class ForXSettingMenuHelperImpl : ForXSettingMenuHelper {
             it.setOnPreferenceClickListener {
                 // If the fragment has no activity, the click is neither logged nor opened, but it
                 // is still consumed.
-                preferenceFragment.activity?.let {
-                    UserAccessHelper.sendLogToMfServer(it, "click", "preference_linkx_register")
+                preferenceFragment.activity?.let { activity ->
+                    UserAccessHelper.sendLogToMfServer(activity, "click", "preference_linkx_register")
                     ForXUtils.startActivity(
-                        it,
-                        Uri.parse(it.getString(R.string.for_linkx_other_setting_item_url_register)),
+                        activity,
+                        Uri.parse(activity.getString(R.string.for_linkx_other_setting_item_url_register)),
                         AllServiceColorHolder.getColorByServiceId(-10022, "#ffffff")
                     )
                 }
@@ -35,11 +35,11 @@ class ForXSettingMenuHelperImpl : ForXSettingMenuHelper {
 
         preferenceFragment?.findPreference<Preference>("preference_linkx_contractor")?.let {
             it.setOnPreferenceClickListener {
-                preferenceFragment.activity?.let {
-                    UserAccessHelper.sendLogToMfServer(it, "click", "preference_linkx_contractor")
+                preferenceFragment.activity?.let { activity ->
+                    UserAccessHelper.sendLogToMfServer(activity, "click", "preference_linkx_contractor")
                     ForXUtils.startActivity(
-                        it,
-                        Uri.parse(it.getString(R.string.for_linkx_other_setting_item_url_contractor)),
+                        activity,
+                        Uri.parse(activity.getString(R.string.for_linkx_other_setting_item_url_contractor)),
                         AllServiceColorHolder.getColorByServiceId(-10022, "#ffffff")
                     )
                 }

@@ -25,10 +25,10 @@ class ForXUserNotificationsHelperImpl : ForXUserNotificationsHelper {
      * is dropped, later duplicates stay, and a list without one is left unchanged.
      */
     override fun addTopItems(items: ArrayList<UserNotificationBaseViewModel>) {
-        val hasHomeAggregationItem = items
+        val homeAggregationItems = items
             .filterIsInstance<ForXUserNotificationBaseViewModel>()
             .filter { it.forXViewType == ForXUserNotificationBaseViewModel.ForXViewType.FOR_X_HOME_AGGREGATION }
-        hasHomeAggregationItem.firstOrNull()?.let {
+        homeAggregationItems.firstOrNull()?.let {
             items.remove(it)
         }
     }

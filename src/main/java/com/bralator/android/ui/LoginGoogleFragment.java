@@ -35,7 +35,7 @@ public abstract class LoginGoogleFragment extends MfLoginFragment
     protected SocialLoginViewModel socialLoginViewModel;
 
     /** Registered while the fragment is created, as the activity result API requires. */
-    private final ActivityResultLauncher<Intent> mGoogleSignIn = registerForActivityResult(
+    private final ActivityResultLauncher<Intent> mGoogleSignInLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> socialLoginViewModel.onActivityResult(result.getResultCode(), result.getData()));
 
@@ -54,7 +54,7 @@ public abstract class LoginGoogleFragment extends MfLoginFragment
 
     @Override
     public void startGoogleSignIn(@NonNull Intent signInIntent) {
-        mGoogleSignIn.launch(signInIntent);
+        mGoogleSignInLauncher.launch(signInIntent);
     }
 
     private void onStateChanged(SocialLoginState state) {

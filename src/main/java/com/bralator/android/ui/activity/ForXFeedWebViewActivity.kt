@@ -1,6 +1,5 @@
 package com.bralator.android.ui.activity
 
-import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
@@ -9,6 +8,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.bralator.android.app.BuildConfig
 import com.bralator.android.app.R
 import com.bralator.android.app.databinding.ActivityForxFeedWebviewBinding
 import com.bralator.android.core.MfApplication
@@ -114,8 +114,7 @@ class ForXFeedWebViewActivity : MfBaseActivity() {
      */
     private val userAgent: String
         get() {
-            val packageInfo: PackageInfo
-            packageInfo = try {
+            val packageInfo = try {
                 MfApplication.getContext().packageManager
                     .getPackageInfo(MfApplication.getContext().packageName, 0)
             } catch (e: Exception) {
@@ -124,14 +123,14 @@ class ForXFeedWebViewActivity : MfBaseActivity() {
                 return MfApplication.getContext().resources
                     .getString(R.string.user_agent)
             }
-            // The pattern takes nine %s values and two %d values; the %d values are the Long
+            // The pattern takes eight %s values and two %d values; the %d values are the Long
             // version code and SDK_INT.
             return MfUtil.formatAscii(
                 "%s/%s/%s/%s/%d/UnitInfo/%s/%s/%s/%s/%d",
                 MfApplication.getContext().resources
                     .getString(R.string.user_agent),
-                "12.8.0",
-                "FORX_" + "forLinkx".replace("for", "").uppercase(Locale.getDefault()),
+                BuildConfig.ORIGINAL_VERSION_NAME,
+                "FORX_" + BuildConfig.FLAVOR.replace("for", "").uppercase(Locale.getDefault()),
                 packageInfo.versionName,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo.longVersionCode else packageInfo.versionCode.toLong(),
                 Build.BRAND,

@@ -58,8 +58,7 @@ class LinkxContactPersonActivity : MfSimpleSinglePaneActivity() {
         }
 
         fun setModel(model: LinkxContactPersonModel): IntentBuilder {
-            // The key is private, so this builder is the only shown code that sets the model
-            // extra.
+            // The key is private, so this builder is the only code that sets the model extra.
             mIntent.putExtra(I_KEY_CONTACT_PERSON_MODEL, model)
             return this
         }

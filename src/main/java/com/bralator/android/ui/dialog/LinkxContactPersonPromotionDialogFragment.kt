@@ -28,8 +28,7 @@ class LinkxContactPersonPromotionDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         super.onCreateDialog(savedInstanceState)
 
-        val activity = activity!!
-        val builder = AlertDialog.Builder(activity, R.style.IntroductionDialogStyle)
+        val builder = AlertDialog.Builder(activity!!, R.style.IntroductionDialogStyle)
         val view =
             LayoutInflater.from(context).inflate(R.layout.dialog_linkx_contact_person_promotion, null)
 
@@ -76,8 +75,7 @@ class LinkxContactPersonPromotionDialogFragment : DialogFragment() {
             // 念の為、複数出さないように
             (fm.findFragmentByTag(TAG) as? LinkxContactPersonPromotionDialogFragment)?.dismiss()
 
-            val dialogView = LinkxContactPersonPromotionDialogFragment()
-            dialogView.show(fm, TAG)
+            LinkxContactPersonPromotionDialogFragment().show(fm, TAG)
 
             return true
         }

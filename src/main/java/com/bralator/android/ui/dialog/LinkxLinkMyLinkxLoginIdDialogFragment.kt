@@ -117,8 +117,7 @@ class LinkxLinkMyLinkxLoginIdDialogFragment : DialogFragment() {
             // 念の為、複数出さないように
             (fm.findFragmentByTag(TAG) as? LinkxLinkMyLinkxLoginIdDialogFragment)?.dismiss()
 
-            val dialogView = LinkxLinkMyLinkxLoginIdDialogFragment()
-            dialogView.show(fm, TAG)
+            LinkxLinkMyLinkxLoginIdDialogFragment().show(fm, TAG)
 
             return true
         }
@@ -127,10 +126,10 @@ class LinkxLinkMyLinkxLoginIdDialogFragment : DialogFragment() {
             // An empty value means the dialog has never been shown, so the seven-day rule below
             // applies.
             val previousDisplayAt = MfPreferences.getString("PREF_KEY_LINKX_PREVIOUS_DISPLAY_AT","")
-            val currentTimeMillis = DateUtils.getCurrentTimeMillisAsCalendar()
+            val now = DateUtils.getCurrentTimeMillisAsCalendar()
 
             val currentTime = DateUtils.dateToString(
-                currentTimeMillis.time,
+                now.time,
                 DATE_FORMAT
             )
 
@@ -148,14 +147,14 @@ class LinkxLinkMyLinkxLoginIdDialogFragment : DialogFragment() {
 
                     // after() is strict: a check exactly seven days later, to the second, still
                     // returns false.
-                    currentTimeMillis.after(sevenDaysLater)
+                    now.after(sevenDaysLater)
                 } else {
                     // 直前の保存がある場合は, 最後に表示した日時から1ヶ月以上経過していることを判定する
-                    val oneMonthsAgo = DateUtils.strToDate(previousDisplayAt, DATE_FORMAT)
+                    val oneMonthLater = DateUtils.strToDate(previousDisplayAt, DATE_FORMAT)
                         .let { DateUtils.getCurrentDateAsCalendar(it) }
                         .apply { add(Calendar.MONTH, 1) }
 
-                    currentTimeMillis.after(oneMonthsAgo)
+                    now.after(oneMonthLater)
                 }
 
             // The stamp is written only when the dialog will show, so the monthly interval counts

@@ -34,8 +34,8 @@ class LinkxContactPersonEditFragment : MfFragment(), View.OnClickListener, Custo
 
     private var originModel: LinkxContactPersonModel? = null
 
-    override fun onCreate(paramBundle: Bundle?) {
-        super.onCreate(paramBundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // editModel is a separate instance from originModel, so edits made here never change the
         // model used to choose create or update.
@@ -55,7 +55,7 @@ class LinkxContactPersonEditFragment : MfFragment(), View.OnClickListener, Custo
 
         // On recreation the saved-state copy wins, so edits typed before a configuration change
         // are kept. On first creation the fields start from the caller's model.
-        val inputModel = if (paramBundle == null) {
+        val inputModel = if (savedInstanceState == null) {
             arguments?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable(B_KEY_CONTACT_PERSON_MODEL, LinkxContactPersonModel::class.java)
@@ -66,10 +66,10 @@ class LinkxContactPersonEditFragment : MfFragment(), View.OnClickListener, Custo
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                paramBundle.getParcelable(B_KEY_CONTACT_PERSON_MODEL, LinkxContactPersonModel::class.java)
+                savedInstanceState.getParcelable(B_KEY_CONTACT_PERSON_MODEL, LinkxContactPersonModel::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                paramBundle.getParcelable(B_KEY_CONTACT_PERSON_MODEL) as? LinkxContactPersonModel
+                savedInstanceState.getParcelable(B_KEY_CONTACT_PERSON_MODEL) as? LinkxContactPersonModel
             }
         }
 
@@ -91,7 +91,7 @@ class LinkxContactPersonEditFragment : MfFragment(), View.OnClickListener, Custo
         outState.putParcelable(B_KEY_CONTACT_PERSON_MODEL, editModel)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, paramBundle: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentContactPersonEditBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -435,8 +435,8 @@ class LinkxContactPersonEditFragment : MfFragment(), View.OnClickListener, Custo
         if (TextUtils.isEmpty(phoneNumberStr)) return false
         // Anchored at both ends, so the whole string must be 10 or 11 digits in total. For example
         // "09012345678" has 11 digits and passes.
-        val validEmail = "^(0)[0-9]{9,10}$"
-        val matcher: Matcher = Pattern.compile(validEmail).matcher(phoneNumberStr)
+        val phoneNumberPattern = "^(0)[0-9]{9,10}$"
+        val matcher: Matcher = Pattern.compile(phoneNumberPattern).matcher(phoneNumberStr)
         return phoneNumberStr?.let { matcher.find() } == true
     }
 

@@ -16,7 +16,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.FragmentActivity
 import com.bralator.android.app.R
 import com.bralator.android.app.databinding.FragmentContactPersonBinding
 import com.bralator.android.exception.errormodel.ErrorResponseModel
@@ -44,7 +43,7 @@ class LinkxContactPersonFragment : MfFragment,
      * as the Activity Result API requires. Only a RESULT_OK result carrying a readable model
      * changes what is shown; a cancel leaves it untouched.
      */
-    private val startActivityForResult = registerForActivityResult(
+    private val editContactPersonLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -73,13 +72,13 @@ class LinkxContactPersonFragment : MfFragment,
 
     constructor() : super()
 
-    override fun onCreate(paramBundle: Bundle?) {
-        super.onCreate(paramBundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         // mModel always starts empty so it is initialized before onViewCreated checks isEmpty();
         // a saved state, or else the model handed to newInstance, fills it.
         mModel = LinkxContactPersonModel()
-        val model = (paramBundle ?: arguments)?.let {
+        val model = (savedInstanceState ?: arguments)?.let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(B_KEY_CONTACT_PERSON_MODEL, LinkxContactPersonModel::class.java)
             } else {
@@ -95,7 +94,7 @@ class LinkxContactPersonFragment : MfFragment,
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        paramBundle: Bundle?
+        savedInstanceState: Bundle?
     ): View {
         binding = FragmentContactPersonBinding.inflate(inflater, container, false)
         return binding.root
@@ -229,8 +228,7 @@ class LinkxContactPersonFragment : MfFragment,
         binding.progressbar.visibility = View.VISIBLE
 
         val observable = ForLinkxRestClient.apiService.loadLinkxAgents()
-        val target: FragmentActivity? = activity
-        subscribe(observable, object : HttpObserver<LinkxContactPersonModel>(target) {
+        subscribe(observable, object : HttpObserver<LinkxContactPersonModel>(activity) {
             override fun onComplete(model: LinkxContactPersonModel?) {
                 // The progress bar is hidden on every outcome, including the null case routed to
                 // onError.
@@ -281,8 +279,8 @@ class LinkxContactPersonFragment : MfFragment,
             val builder = LinkxContactPersonEditActivity.IntentBuilder(it)
             val intent = builder.setModel(mModel).get()
             // The editor receives the current model, and its result is handled by
-            // startActivityForResult above.
-            startActivityForResult.launch(intent)
+            // editContactPersonLauncher above.
+            editContactPersonLauncher.launch(intent)
         }
     }
 

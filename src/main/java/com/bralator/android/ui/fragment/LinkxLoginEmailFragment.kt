@@ -44,6 +44,7 @@ import com.bralator.android.ui.viewmodel.login.SocialLoginViewModel
 import com.bralator.android.util.AppleSigninBrowserUtil
 import com.bralator.android.util.ForXUtils
 import com.bralator.android.util.customtabs.FaqCustomTabsLauncher
+import java.net.HttpURLConnection
 import javax.inject.Inject
 
 @SubscribeErrorState
@@ -65,7 +66,7 @@ class LinkxLoginEmailFragment : MfLoginFragment(), View.OnClickListener, GoogleS
      * before the fragment reaches STARTED; registering later throws. Sign-in results go straight
      * to the view model.
      */
-    private val startActivityForResult =
+    private val googleSignInLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             socialLoginViewModel.onActivityResult(result.resultCode, result.data)
         }
@@ -263,10 +264,9 @@ class LinkxLoginEmailFragment : MfLoginFragment(), View.OnClickListener, GoogleS
             putString("function_name", "login_start")
         })
 
-        val loginType = MfLoginFragment.LoginType.EMAIL
         // The login type is saved before validation, so it is recorded even when the input is
         // rejected.
-        saveLoginType(loginType)
+        saveLoginType(MfLoginFragment.LoginType.EMAIL)
 
         // 入力チェック
         val userName = binding.username.text.toString()
@@ -332,7 +332,9 @@ class LinkxLoginEmailFragment : MfLoginFragment(), View.OnClickListener, GoogleS
 
                     // Only this exact status and code pair opens the terms dialog; every other
                     // error shows the generic failed-login alert.
-                    if (errorResponseModel.statusCode == 400 && errorResponseModel.code == 12321) {
+                    if (errorResponseModel.statusCode == HttpURLConnection.HTTP_BAD_REQUEST
+                        && errorResponseModel.code == SocialLoginViewModel.CODE_TERMS_NOT_ACCEPTED
+                    ) {
                         val acceptingTermsDialogFragment = AcceptingTermsDialogFragment()
                         // The login flag is set on the dialog class before the dialog is shown.
                         AcceptingTermsDialogFragment.setLoginFlag()
@@ -487,7 +489,7 @@ class LinkxLoginEmailFragment : MfLoginFragment(), View.OnClickListener, GoogleS
     }
 
     override fun startGoogleSignIn(signInIntent: Intent) {
-        startActivityForResult.launch(signInIntent)
+        googleSignInLauncher.launch(signInIntent)
     }
 
     override fun startAppleSignIn(state: String) {
@@ -534,16 +536,16 @@ class LinkxLoginEmailFragment : MfLoginFragment(), View.OnClickListener, GoogleS
                 // null message skips the banner, but the URL is still set.
                 when (status) {
                     "0" -> {
-                        preClose.message.let { longService ->
+                        preClose.message.let { message ->
                             serviceCloseUrl = preClose.url
-                            longService
+                            message
                         }
                     }
 
                     "1" -> {
-                        close.title.message.let { shortService ->
+                        close.title.message.let { message ->
                             serviceCloseUrl = close.detail.url
-                            shortService
+                            message
                         }
                     }
 

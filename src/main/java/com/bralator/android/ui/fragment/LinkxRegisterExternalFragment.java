@@ -266,29 +266,29 @@ public class LinkxRegisterExternalFragment extends MfLoginFragment
         // Progress is hidden on every state, so each new state replaces the previous one, and
         // Loading shows it again with its own texts. Observing with the view lifecycle owner stops
         // updates once the view is destroyed.
-        socialLoginViewModel.getSocialLoginState().observe(getViewLifecycleOwner(), it -> {
+        socialLoginViewModel.getSocialLoginState().observe(getViewLifecycleOwner(), state -> {
             hideProgress();
-            if (it instanceof SocialLoginState.Loading) {
-                SocialLoginState.Loading socialLoginState = (SocialLoginState.Loading) it;
+            if (state instanceof SocialLoginState.Loading) {
+                SocialLoginState.Loading socialLoginState = (SocialLoginState.Loading) state;
                 showProgress(socialLoginState.getTitleResId(), socialLoginState.getMessageResId());
-            } else if (it instanceof SocialLoginState.SignUpSuccess) {
+            } else if (state instanceof SocialLoginState.SignUpSuccess) {
                 transitDemographicInformation();
-            } else if (it instanceof SocialLoginState.RequestGooglePermission) {
-                SocialLoginState.RequestGooglePermission socialLoginState = (SocialLoginState.RequestGooglePermission) it;
+            } else if (state instanceof SocialLoginState.RequestGooglePermission) {
+                SocialLoginState.RequestGooglePermission socialLoginState = (SocialLoginState.RequestGooglePermission) state;
                 showRequestGooglePermissionDialog(socialLoginState.copy(false));
-            } else if (it instanceof SocialLoginState.RequestApplePermission) {
+            } else if (state instanceof SocialLoginState.RequestApplePermission) {
                 showRequestApplePermissionDialog();
-            } else if (it instanceof SocialLoginState.AcceptingTermsError) {
+            } else if (state instanceof SocialLoginState.AcceptingTermsError) {
                 showAcceptingTermsDialog();
-            } else if (it instanceof SocialLoginState.RegenerateAlert) {
+            } else if (state instanceof SocialLoginState.RegenerateAlert) {
                 new RegenerateAlertDialogFragment().show(getActivity().getSupportFragmentManager(), RegenerateAlertDialogFragment.TAG);
-            } else if (it instanceof SocialLoginState.OfflineError) {
+            } else if (state instanceof SocialLoginState.OfflineError) {
                 postError(getDialogErrorViewType().offline());
-            } else if (it instanceof SocialLoginState.ErrorModel) {
-                SocialLoginState.ErrorModel socialLoginState = (SocialLoginState.ErrorModel) it;
+            } else if (state instanceof SocialLoginState.ErrorModel) {
+                SocialLoginState.ErrorModel socialLoginState = (SocialLoginState.ErrorModel) state;
                 postError(getDialogErrorViewType().serverErrorModel(socialLoginState.getErrorResponseModel()));
-            } else if (it instanceof SocialLoginState.Error) {
-                SocialLoginState.Error socialLoginState = (SocialLoginState.Error) it;
+            } else if (state instanceof SocialLoginState.Error) {
+                SocialLoginState.Error socialLoginState = (SocialLoginState.Error) state;
                 postError(getDialogErrorViewType().serverError(socialLoginState.getThrowable()));
             }
         });
@@ -389,9 +389,8 @@ public class LinkxRegisterExternalFragment extends MfLoginFragment
                     MfPreferences.setBoolean("PREF_KEY_PROFILE_INITIALIZE_IN_PROGRESS", true);
                     MfPreferences.setBoolean("pref_key_mail_authentication", true);
                     // When the ready screen was launched, the next step waits for its result in
-                    // mGetContent. Otherwise the mail authentication screen starts at once.
-                    boolean hasReady = showReady();
-                    if (!hasReady) {
+                    // mReadyLauncher. Otherwise the mail authentication screen starts at once.
+                    if (!showReady()) {
                         transitSendMail();
                     }
                 }
@@ -430,7 +429,7 @@ public class LinkxRegisterExternalFragment extends MfLoginFragment
         // of 8 and a maximum of 32, lengths 8 to 32 pass and 7 or 33 fail. Length is counted in
         // Java chars.
         int minimumPasswordLength = getResources().getInteger(R.integer.minimum_registration_password_length);
-        int maximumPassowrdlength = getResources().getInteger(R.integer.maximum_password_length);
+        int maximumPasswordLength = getResources().getInteger(R.integer.maximum_password_length);
         if (TextUtils.isEmpty(email)) {
             UIUtils.showToastLong(getActivity(), R.string.message_please_input_email_address);
             return false;
@@ -450,8 +449,8 @@ public class LinkxRegisterExternalFragment extends MfLoginFragment
             UIUtils.showToastLong(getActivity(), getString(R.string.message_passlen_must_larger_than_n, minimumPasswordLength));
             return false;
         }
-        if (passlen > maximumPassowrdlength) {
-            UIUtils.showToastLong(getActivity(), getString(R.string.message_passlen_must_smaller_than_n, maximumPassowrdlength));
+        if (passlen > maximumPasswordLength) {
+            UIUtils.showToastLong(getActivity(), getString(R.string.message_passlen_must_smaller_than_n, maximumPasswordLength));
             return false;
         }
         return true;
@@ -466,7 +465,7 @@ public class LinkxRegisterExternalFragment extends MfLoginFragment
         boolean hasReady = false;
         try {
             Class readyClass = Class.forName("com.bralator.android.ui.ReadyActivity");
-            mGetContent.launch(new Intent(getContext(), readyClass));
+            mReadyLauncher.launch(new Intent(getContext(), readyClass));
             hasReady = true;
         } catch (Exception ex) {
         }
@@ -653,7 +652,7 @@ public class LinkxRegisterExternalFragment extends MfLoginFragment
 
     @Override
     public void startGoogleSignIn(final Intent intent) {
-        mGetContentGoogleSignIn.launch(intent);
+        mGoogleSignInLauncher.launch(intent);
     }
 
 
@@ -662,7 +661,7 @@ public class LinkxRegisterExternalFragment extends MfLoginFragment
      * before the fragment is created. Only a non-OK result from the ready screen moves on to mail
      * authentication. RESULT_OK leaves this screen where it is.
      */
-    private final ActivityResultLauncher<Intent> mGetContent = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private final ActivityResultLauncher<Intent> mReadyLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(final ActivityResult result) {
@@ -676,7 +675,7 @@ public class LinkxRegisterExternalFragment extends MfLoginFragment
      * The Google sign-in result always goes to the view model first. A non-OK result then also
      * moves on to the mail authentication screen.
      */
-    private final ActivityResultLauncher<Intent> mGetContentGoogleSignIn = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private final ActivityResultLauncher<Intent> mGoogleSignInLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(final ActivityResult result) {

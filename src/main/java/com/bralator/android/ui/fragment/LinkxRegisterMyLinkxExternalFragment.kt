@@ -207,8 +207,7 @@ class LinkxRegisterMyLinkxExternalFragment : MfFragment(), View.OnClickListener 
     companion object {
         @JvmStatic
         fun newInstance(): LinkxRegisterMyLinkxExternalFragment {
-            val fragment = LinkxRegisterMyLinkxExternalFragment()
-            return fragment
+            return LinkxRegisterMyLinkxExternalFragment()
         }
     }
 }

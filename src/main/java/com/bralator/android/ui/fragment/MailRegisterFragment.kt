@@ -36,11 +36,11 @@ class MailRegisterFragment : MfKeyboardDetectFragment(), View.OnClickListener, C
 
     /** メールアドレス登録、メール送信画面へ遷移引数情報  */
     private var argFromNew: Boolean = false
+    private var argEmail: String = ""
     /**
      * Code sent with the registration request; it is carried in the arguments and the saved state
      * alongside the email.
      */
-    private var argEmail: String = ""
     private var argCode: String = ""
 
     private lateinit var binding: FragmentMailRegisterBinding
@@ -118,9 +118,9 @@ class MailRegisterFragment : MfKeyboardDetectFragment(), View.OnClickListener, C
 
         // The password EditText lives inside passwordField; if it is missing, no watcher is
         // attached and the button can never be enabled from password input.
-        val pass = binding.passwordField.findViewById<EditText>(R.id.password)
-        if (pass != null) {
-            pass.addTextChangedListener(textWatcher)
+        val passwordEditText = binding.passwordField.findViewById<EditText>(R.id.password)
+        if (passwordEditText != null) {
+            passwordEditText.addTextChangedListener(textWatcher)
         }
 
         val listener = LoggedClickListener(activity, this)
@@ -172,7 +172,7 @@ class MailRegisterFragment : MfKeyboardDetectFragment(), View.OnClickListener, C
         // before any request is made.
         hideKeyboard(binding.scrollView)
         val inputEmail = binding.email.text.toString()
-        val inputPassword = binding.passwordField.password.toString()
+        val inputPassword = binding.passwordField.password
 
         // ローカルバリデーション
         if (!emailPasswordValidate(inputEmail, inputPassword)) return
@@ -214,13 +214,13 @@ class MailRegisterFragment : MfKeyboardDetectFragment(), View.OnClickListener, C
             }
 
             override fun onError(errorResponseModel: ErrorResponseModel) {
-                val act = this@MailRegisterFragment.activity ?: return
+                val hostActivity = this@MailRegisterFragment.activity ?: return
                 hideProgress()
 
                 // Falls back to the generic unknown-error text when the response has no message.
                 errorResponseModel.message?.let {
-                    UIUtils.showToastLong(act, errorResponseModel.message)
-                } ?: UIUtils.showToastLong(act, R.string.message_service_unknown_error)
+                    UIUtils.showToastLong(hostActivity, errorResponseModel.message)
+                } ?: UIUtils.showToastLong(hostActivity, R.string.message_service_unknown_error)
             }
         })
     }
@@ -279,26 +279,22 @@ class MailRegisterFragment : MfKeyboardDetectFragment(), View.OnClickListener, C
         val maxLen = resources.getInteger(R.integer.maximum_password_length)
 
         if (TextUtils.isEmpty(inputEmail)) {
-            val errorMessage = getString(R.string.message_please_input_email_address)
-            showAlertDialogFailed(errorMessage)
+            showAlertDialogFailed(getString(R.string.message_please_input_email_address))
             return false
         }
 
         if (TextUtils.isEmpty(inputPassword)) {
-            val errorMessage = getString(R.string.message_please_input_password)
-            showAlertDialogFailed(errorMessage)
+            showAlertDialogFailed(getString(R.string.message_please_input_password))
             return false
         }
 
         if (inputPassword.length < minLen) {
-            val errorMessage = getString(R.string.message_passlen_must_larger_than_n, minLen)
-            showAlertDialogFailed(errorMessage)
+            showAlertDialogFailed(getString(R.string.message_passlen_must_larger_than_n, minLen))
             return false
         }
 
         if (inputPassword.length > maxLen) {
-            val errorMessage = getString(R.string.message_passlen_must_smaller_than_n, maxLen)
-            showAlertDialogFailed(errorMessage)
+            showAlertDialogFailed(getString(R.string.message_passlen_must_smaller_than_n, maxLen))
             return false
         }
 

@@ -31,6 +31,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 import java.util.Date
 import javax.inject.Inject
 
@@ -156,7 +157,7 @@ class SocialLoginViewModel @Inject constructor() : ViewModel(), LifecycleObserve
 
                     override fun onError(errorResponseModel: ErrorResponseModel) {
                         state.value = when {
-                            errorResponseModel.statusCode == 400
+                            errorResponseModel.statusCode == HttpURLConnection.HTTP_BAD_REQUEST
                                     && errorResponseModel.code == CODE_TERMS_NOT_ACCEPTED ->
                                 SocialLoginState.AcceptingTermsError
                             errorResponseModel.statusCode == STATUS_ACCOUNT_CLOSED ->
@@ -211,7 +212,7 @@ class SocialLoginViewModel @Inject constructor() : ViewModel(), LifecycleObserve
         private const val PROVIDER_APPLE = "apple"
 
         /** The server's answer for a user who has not accepted the current terms. */
-        private const val CODE_TERMS_NOT_ACCEPTED = 12321
+        const val CODE_TERMS_NOT_ACCEPTED = 12321
 
         /** The server's answer for an account that was closed. */
         private const val STATUS_ACCOUNT_CLOSED = 410
